@@ -1,0 +1,10 @@
+package unnamed
+
+import java.io.InputStream
+
+/**
+ * Returns a non-nullable stream for the given class id.
+ */
+interface ClassFileReader {
+    fun openStream(classId: QualifiedName): InputStream
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+object DecisionConstants {
+    @JvmField
+    val result: Any = NamedSymbol("NO_DECISION")
+}

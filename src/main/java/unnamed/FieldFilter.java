@@ -1,0 +1,126 @@
+package unnamed;
+
+import com.google.firebase.firestore.core.Filter;
+import com.google.firebase.firestore.model.Document;
+import com.google.firestore.v1.Value;
+
+import java.util.Arrays;
+
+public class FieldFilter extends Filter {
+    public final DocumentFieldPath field;
+    public final Filter.Operator operator;
+    public final Value value;
+
+    public FieldFilter(DocumentFieldPath path, Filter.Operator operator2, Value value2) {
+        this.field = path;
+        this.operator = operator2;
+        this.value = value2;
+    }
+
+    public static FieldFilter create(DocumentFieldPath path, Filter.Operator operator2, Value value2) {
+        if (path.isKeyField()) {
+            if (operator2 == Filter.Operator.IN) {
+                return new KeyFieldInFilter(path, value2);
+            }
+            if (operator2 == Filter.Operator.NOT_IN) {
+                return new KeyFieldNotInFilter(path, value2);
+            }
+            AssertUtil.hardAssert(operator2 != Filter.Operator.ARRAY_CONTAINS && operator2 != Filter.Operator.ARRAY_CONTAINS_ANY, operator2.toString() + "queries don't make sense on document keys");
+            return new KeyFieldFilter(path, operator2, value2);
+        } else if (operator2 == Filter.Operator.ARRAY_CONTAINS) {
+            return new ArrayContainsFilter(path, value2);
+        } else {
+            if (operator2 == Filter.Operator.IN) {
+                return new InFilter(path, value2);
+            }
+            if (operator2 == Filter.Operator.ARRAY_CONTAINS_ANY) {
+                return new ArrayContainsAnyFilter(path, value2);
+            }
+            if (operator2 == Filter.Operator.NOT_IN) {
+                return new NotInFilter(path, value2);
+            }
+            return new FieldFilter(path, operator2, value2);
+        }
+    }
+
+    @Override
+    public boolean a(Document document) {
+        Value fieldValue = document.b(this.field);
+        if (this.operator == Filter.Operator.NOT_EQUAL) {
+            return fieldValue != null && matchesComparison(ValueUtils.compare(fieldValue, this.value));
+        }
+        // Other operators only match values of the same type order.
+        if (fieldValue == null || ValueUtils.typeOrder(fieldValue) != ValueUtils.typeOrder(this.value) || !matchesComparison(ValueUtils.compare(fieldValue, this.value))) {
+            return false;
+        }
+        return true;
+    }
+
+    public boolean isInequality() {
+        return Arrays.asList(Filter.Operator.LESS_THAN, Filter.Operator.LESS_THAN_OR_EQUAL, Filter.Operator.GREATER_THAN, Filter.Operator.GREATER_THAN_OR_EQUAL, Filter.Operator.NOT_EQUAL, Filter.Operator.NOT_IN).contains(this.operator);
+    }
+
+    public boolean matchesComparison(int i) {
+        int ordinal = this.operator.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        if (ordinal != 4) {
+                            if (ordinal != 5) {
+                                AssertUtil.fail("Unknown FieldFilter operator: %s", this.operator);
+                                throw null;
+                            } else if (i >= 0) {
+                                return true;
+                            } else {
+                                return false;
+                            }
+                        } else if (i > 0) {
+                            return true;
+                        } else {
+                            return false;
+                        }
+                    } else if (i != 0) {
+                        return true;
+                    } else {
+                        return false;
+                    }
+                } else if (i == 0) {
+                    return true;
+                } else {
+                    return false;
+                }
+            } else if (i <= 0) {
+                return true;
+            } else {
+                return false;
+            }
+        } else if (i < 0) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == null || !(obj instanceof FieldFilter)) {
+            return false;
+        }
+        FieldFilter fieldFilter = (FieldFilter) obj;
+        if (this.operator == fieldFilter.operator && this.field.equals(fieldFilter.field) && this.value.equals(fieldFilter.value)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.value.hashCode() + ((this.field.hashCode() + ((this.operator.hashCode() + 1147) * 31)) * 31);
+    }
+
+    @Override
+    public String toString() {
+        return this.field.canonicalString() + " " + this.operator + " " + this.value;
+    }
+}

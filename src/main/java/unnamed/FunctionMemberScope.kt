@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionClassDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.GivenFunctionsMemberScope
+
+/**
+ * Member scope of a [FunctionClassDescriptor]; supplies its invoke function depending on the kind of the class.
+ */
+class FunctionMemberScope(storageManager: StorageProvider, containingClass: FunctionClassDescriptor) : GivenFunctionsMemberScope(storageManager, containingClass) {
+    /**
+     * Depends on the declaration order of r's enum: ordinal 0 creates invoke with false, 1 with
+     * true, and any later kind gets no functions. Reordering that enum changes this.
+     */
+    override fun g(): List<FunctionDeclaration> {
+        val containingClass = c as FunctionClassDescriptor
+        return when ((containingClass).r.ordinal) {
+            0 -> listOf(InvokeFunction.create(containingClass, false))
+            1 -> listOf(InvokeFunction.create(containingClass, true))
+            else -> emptyList()
+        }
+    }
+}

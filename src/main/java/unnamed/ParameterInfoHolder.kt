@@ -1,0 +1,7 @@
+package unnamed
+
+// Helper class to represent parameter information
+class ParameterInfoHolder(
+    val receiver: TypeInfo? = null,
+    val parameters: List<TypeInfo> = emptyList()
+)

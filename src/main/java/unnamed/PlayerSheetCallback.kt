@@ -1,0 +1,43 @@
+package unnamed
+
+import android.view.View
+import com.soltedor.radioapp.ui.player.PlayerFragment
+import com.soltedor.radioapp.ui.player.PlayerViewModel
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+
+/**
+ * Keeps the player header, the back button and the view model in step with the bottom sheet.
+ */
+class PlayerSheetCallback(val fragment: PlayerFragment):BottomSheetBehavior.BottomSheetCallback() {
+    /**
+     * f is the slide offset, 0 collapsed and 1 expanded; at f = 0.25 the collapsed header is at
+     * alpha 0.75 and the expanded header and back button are at 0.25.
+     */
+    override fun onSlide(bottomSheet: View, f: Float) {
+        fragment.slideListener?.onSlide(f)
+        // calc opacity
+        (fragment.mBinding!! as PlayerBinding).relativePlayerHeaderCollapsed.alpha = 1 - f
+        (fragment.mBinding!! as PlayerBinding).relativePlayerHeaderExpanded.alpha = f
+        (fragment.mBinding!! as PlayerBinding).imgBack.alpha = f
+        fragment.animateSlide(f,fragment.slideFrom,fragment.slideTo())
+    }
+
+    override fun onStateChanged(bottomSheet: View, i: Int) {
+
+        // Only the collapsed and expanded states update the view model; dragging, settling and
+        // other states leave it as it was.
+        when (i) {
+            BottomSheetBehavior.STATE_COLLAPSED -> {
+                (fragment.viewModel as PlayerViewModel).isSheetExpanded
+                    ?.setValue(false)
+                fragment.onSheetCollapsed()
+
+            }
+            BottomSheetBehavior.STATE_EXPANDED -> {
+                (fragment.viewModel as PlayerViewModel).isSheetExpanded
+                    ?.setValue(true)
+                fragment.onSheetExpanded()
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares nothing beyond what BaseTypeMarker already provides.
+ */
+interface TypeMarker : BaseTypeMarker
