@@ -17,17 +17,22 @@ import com.soltedor.radioapp.ui.favorite.FavoriteViewModel;
 import com.soltedor.radioapp.ui.home.HomeFragment;
 import com.soltedor.radioapp.ui.home.HomeViewModel;
 import com.soltedor.radioapp.ui.main.MainActivity;
+import com.soltedor.radioapp.ui.main.MainViewModel;
 import com.soltedor.radioapp.ui.more.MoreFragment;
+import com.soltedor.radioapp.ui.more.MoreViewModel;
 import com.soltedor.radioapp.ui.player.PlayerFragment;
 import com.soltedor.radioapp.ui.player.PlayerViewModel;
 import com.soltedor.radioapp.ui.search.SearchFragment;
+import com.soltedor.radioapp.ui.search.SearchViewModel;
 import com.soltedor.radioapp.ui.settings.SettingsFragment;
+import com.soltedor.radioapp.ui.settings.SettingsViewModel;
 import com.soltedor.radioapp.ui.splash.SplashFragment;
 import com.soltedor.radioapp.ui.splash.SplashViewModel;
 import com.soltedor.radioapp.util.helper.BannerRadioHelper;
 import com.soltedor.radioapp.util.helper.CountRadioClickHelper;
 import com.soltedor.radioapp.util.helper.FavoriteRadioHelper;
 import com.soltedor.radioapp.util.helper.RecentRadioClickHelper;
+import com.soltedor.radioapp.util.helper.SleepTimerHelper;
 import com.google.common.collect.ImmutableMap;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -121,9 +126,9 @@ public final class AppComponent implements ep8 {
 
   public ox8<HomeRepository> homeRepositoryProvider;
 
-  public ox8<HomeUseCase> homeUseCaseProvider;
+  public ox8<MainViewModel> homeUseCaseProvider;
 
-  public ox8<SplashUseCase> splashUseCaseProvider;
+  public ox8<MoreViewModel> splashUseCaseProvider;
 
   public ox8<FavoriteRadioHelper> favoriteRadioHelperProvider;
 
@@ -131,7 +136,7 @@ public final class AppComponent implements ep8 {
 
   public ox8<RadioDao> radioDaoProvider;
 
-  public ox8<FetchRadioListUseCase> favoriteUseCaseProvider;
+  public ox8<GetRadioListUseCase> favoriteUseCaseProvider;
 
   public ox8<FavoriteViewModel> favoriteViewModelProvider;
 
@@ -157,7 +162,7 @@ public final class AppComponent implements ep8 {
 
   public ox8<ej> viewModelFactoryProvider;
 
-  public ox8<SleepTimerViewModel> sleepTimerViewModelProvider;
+  public ox8<SleepTimerHelper> sleepTimerViewModelProvider;
 
   /**
    * Order matters here: each factory receives the value its provider fields hold at that moment,
@@ -220,12 +225,12 @@ public final class AppComponent implements ep8 {
     this.moreDialogViewModelProvider = new MoreDialogViewModelFactory(radioClickRepositoryProvider, favoriteRadioHelperProvider, moreRepositoryProvider);
     // ViewModel providers keyed by their class, each key and provider checked for null
     LinkedHashMap viewModelProviders = rj7.O4(9);
-    rj7.k0(HomeUseCase.class, "key");
+    rj7.k0(MainViewModel.class, "key");
     rj7.k0(homeUseCaseProvider, "provider");
-    viewModelProviders.put(HomeUseCase.class, homeUseCaseProvider);
-    rj7.k0(SplashUseCase.class, "key");
+    viewModelProviders.put(MainViewModel.class, homeUseCaseProvider);
+    rj7.k0(MoreViewModel.class, "key");
     rj7.k0(splashUseCaseProvider, "provider");
-    viewModelProviders.put(SplashUseCase.class, splashUseCaseProvider);
+    viewModelProviders.put(MoreViewModel.class, splashUseCaseProvider);
     rj7.k0(FavoriteViewModel.class, "key");
     rj7.k0(favoriteViewModelProvider, "provider");
     viewModelProviders.put(FavoriteViewModel.class, favoriteViewModelProvider);
@@ -254,7 +259,7 @@ public final class AppComponent implements ep8 {
     // The holder provider is cast before wrapping. The result is typed to ej, which is what the
     // viewModelFactory fields receive.
     this.viewModelFactoryProvider = hp8.a((ox8) viewModelFactoryHolderProvider);
-    // The sleep timer ViewModel is not in the keyed map. SleepTimerDialogFragment receives it
+    // The sleep timer helper is not in the keyed map. SleepTimerDialogFragment receives it
     // directly rather than through the shared factory.
     this.sleepTimerViewModelProvider = hp8.a(new SleepTimerViewModelProviderFactory(appModuleParam, radioClickRepositoryProvider));
   }
@@ -285,7 +290,7 @@ public final class AppComponent implements ep8 {
     ImmutableMap injectorFactories = builder.build();
     // No string keys are used, so every lookup goes by class.
     ImmutableMap stringKeyedInjectorFactories = ImmutableMap.of();
-    return new DispatchingAndroidInjector<Object>(injectorFactories, stringKeyedInjectorFactories);
+    return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorFactories, stringKeyedInjectorFactories);
   }
 
   /**
@@ -460,7 +465,7 @@ public final class AppComponent implements ep8 {
       fragment.viewModelFactory = viewModelFactoryProvider.get();
       // A new instance is made on every injection, so two SearchFragment instances never share
       // one.
-      ax8 compositeDisposable = new ax8();
+      io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
       rj7.n0(compositeDisposable);
       fragment.compositeDisposable = compositeDisposable;
     }
@@ -542,8 +547,8 @@ public final class AppComponent implements ep8 {
     public void a(Object instance) {
       SleepTimerDialogFragment fragment = (SleepTimerDialogFragment) instance;
       fragment.androidInjector = AppComponent.this.getDispatchingAndroidInjectorOfObject();
-      // Gets the ViewModel itself instead of a factory, unlike the other fragments.
-      fragment.viewModel = sleepTimerViewModelProvider.get();
+      // Gets its helper itself instead of a factory, unlike the other fragments.
+      fragment.sleepTimerHelper = sleepTimerViewModelProvider.get();
     }
   }
 

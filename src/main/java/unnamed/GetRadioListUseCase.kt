@@ -14,7 +14,7 @@ class GetRadioListUseCase constructor(
     /**
      * The params map is ignored; the result depends only on the stored flag and the service call.
      */
-    override suspend fun buildRequest(params: HashMap<String, RadioStation>) = buildRequest()
+    override suspend fun buildRequest(params: HashMap<String, RadioStation>?) = buildRequest()
 
     private suspend fun buildRequest(): Resource<List<RadioStation>?> {
 

@@ -17,10 +17,9 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_dialog_more.*
 import unnamed.FavoriteStatusObserver
 import unnamed.FragmentDialogMoreBinding
-import unnamed.MainViewModel
+import com.soltedor.radioapp.ui.main.MainViewModel
 import unnamed.MoreDialogClickListener
 import unnamed.RadioStationObserver
 import unnamed.loadImage
@@ -81,7 +80,7 @@ abstract class BaseBottomSheetDialogFragment<VM : ViewModel, VB : ViewBinding> :
         // still attached.
         if (radioStation != null) {
             fragment.getViewModel().checkFavoriteRadioExist(radioStation.id)
-            fragment.imgRadio.loadImage(radioStation.img)
+            fragment.binding!!.imgRadio.loadImage(radioStation.img)
             fragment.binding!!.txtRadioName.text = radioStation.name
         }
         fragment.binding!!.txtReportRadio.setOnClickListener(MoreDialogClickListener(0, fragment))

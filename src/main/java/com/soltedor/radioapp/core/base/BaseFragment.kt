@@ -14,6 +14,8 @@ import com.soltedor.radioapp.model.Section
 import com.soltedor.radioapp.remote.model.RadioStation
 import com.soltedor.radioapp.service.PlayerService
 import com.soltedor.radioapp.ui.main.MainViewModel
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 import unnamed.toast
@@ -21,16 +23,16 @@ import unnamed.toast
 abstract class BaseFragment<VM : ViewModel, VB : ViewBinding> : DaggerFragment() {
 
     private lateinit var mViewModel: VM
-    private var mBinding: VB? = null
+    internal var mBinding: VB? = null
 
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws a
      * NullPointerException.
      */
-    internal val binding: VB
+    val binding: VB
         get() = mBinding!!
 
-    fun getViewModel(): VM = mViewModel
+    val viewModel: VM get() = mViewModel
 
     protected abstract fun getViewModelClass(): Class<VM>
 
@@ -45,6 +47,15 @@ abstract class BaseFragment<VM : ViewModel, VB : ViewBinding> : DaggerFragment()
     internal lateinit var viewModelFactory: ViewModelProvider.Factory
 
     internal lateinit var sharedViewModel: MainViewModel
+
+    fun getSharedViewModel() = sharedViewModel
+
+    @Inject
+    lateinit var androidInjector: DispatchingAndroidInjector<Any>
+
+    override fun androidInjector(): AndroidInjector<Any> = androidInjector
+
+    open fun releaseViews() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,6 +77,7 @@ abstract class BaseFragment<VM : ViewModel, VB : ViewBinding> : DaggerFragment()
 
     override fun onDestroyView() {
         super.onDestroyView()
+        releaseViews()
         // The fragment can outlive its view, so the binding is dropped here to stop holding the
         // destroyed view hierarchy.
         mBinding = null

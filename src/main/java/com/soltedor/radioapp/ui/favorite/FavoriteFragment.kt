@@ -22,7 +22,7 @@ import unnamed.RadioListType
 import unnamed.shareLink
 import unnamed.showDialogFragment
 
-class FavoriteFragment : BaseFragment<FragmentFavoriteBinding, FavoriteViewModel>(),
+class FavoriteFragment : BaseFragment<FavoriteViewModel, FragmentFavoriteBinding>(),
     MoreDialogFragment.Listener {
 
     /**

@@ -1,6 +1,9 @@
 package com.soltedor.radioapp.ui.main
 
+import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import com.soltedor.radioapp.core.base.BaseActivity
@@ -8,6 +11,8 @@ import com.soltedor.radioapp.country.R
 import com.soltedor.radioapp.databinding.ActivityMainBinding
 import com.soltedor.radioapp.model.Music
 import com.soltedor.radioapp.ui.player.PlayerFragment
+import androidx.navigation.NavOptions
+import com.google.android.gms.ads.InterstitialAd
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
@@ -16,6 +21,7 @@ import kotlinx.coroutines.delay
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import unnamed.BottomNavListener
 import unnamed.hide
 import unnamed.show
 
@@ -30,8 +36,41 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), PlayerF
     var reviewInfo: ReviewInfo? = null
     lateinit var manager: ReviewManager
 
+    override fun getViewModelClass() = MainViewModel::class.java
+
+    override fun setViewBinding(inflater: LayoutInflater) = ActivityMainBinding.inflate(inflater)
+
+    override fun prepareView(savedInstanceState: Bundle?) {
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheetFragmentContainerMain)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.bottomSheetFragmentContainerMain, PlayerFragment()).commit()
+        }
+        binding.bottomNav.setOnNavigationItemSelectedListener { item ->
+            val destination = when (item.itemId) {
+                R.id.action_favorites -> R.id.desFavoriteFragment
+                R.id.action_more_apps -> R.id.desMoreFragment
+                else -> R.id.desHomeFragment
+            }
+            navController.navigate(
+                destination, null,
+                NavOptions.Builder().setPopUpTo(R.id.desHomeFragment, false).setLaunchSingleTop(true).build()
+            )
+            true
+        }
+        val interstitialAd = InterstitialAd(this)
+        viewModel.showAdsLiveData.observe(this, Observer { if (it) interstitialAd.show() })
+        askForReview()
+    }
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        // The NavHostFragment's view holds the controller only once the activity has started.
+        navController.addOnDestinationChangedListener(BottomNavListener(this))
+    }
+
     override fun onSupportNavigateUp(): Boolean {
-        return navController.g()
+        return navController.navigateUp()
     }
 
     private fun askForReview() {
@@ -47,7 +86,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), PlayerF
     }
 
     private fun animatePlayer() {
-        viewModel.showPlayer?.i(true)
+        viewModel.showPlayer?.value = true
         binding.bottomSheetFragmentContainerMain.show()
         binding.bottomSheetFragmentContainerMain.animate().translationY(0f).setDuration(250).start()
     }
@@ -75,10 +114,10 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), PlayerF
     }
 
     override fun onBackPressed() {
-        if (bottomSheetBehavior.G == BottomSheetBehavior.STATE_COLLAPSED) {
+        if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_COLLAPSED) {
             onBackPressedDispatcher.onBackPressed()
         } else {
-            bottomSheetBehavior.M(BottomSheetBehavior.STATE_COLLAPSED)
+            bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
         }
     }
 
@@ -87,7 +126,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), PlayerF
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: Music) {
-        viewModel.music.i(event)
+        viewModel.music.value = event
     }
 
     override fun onStart() {

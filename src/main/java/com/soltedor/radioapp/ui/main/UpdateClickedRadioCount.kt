@@ -5,7 +5,7 @@ import com.soltedor.radioapp.core.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun updateClickedRadioCount(viewModel: MainViewModel,hashMap: MutableList<Radio?>){
+suspend fun updateClickedRadioCount(viewModel: MainViewModel,hashMap: List<Pair<String, Int>>){
     // The click list is sent under the key hashMapRadioClick.
     val data = (viewModel as MainViewModel).useCase.execute(hashMapOf("hashMapRadioClick" to hashMap))
     // Saved clicks are cleared whatever the returned status.

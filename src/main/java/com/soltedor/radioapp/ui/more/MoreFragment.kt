@@ -11,7 +11,7 @@ import com.soltedor.radioapp.databinding.FragmentMoreBinding
 import unnamed.loadImage
 import unnamed.visible
 
-class MoreFragment : BaseFragment<FragmentMoreBinding, MoreViewModel>(){
+class MoreFragment : BaseFragment<MoreViewModel, FragmentMoreBinding>(){
 
     override fun getViewModelClass(): Class<MoreViewModel> = MoreViewModel::class.java
 

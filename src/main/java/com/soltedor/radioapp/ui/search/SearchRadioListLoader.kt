@@ -12,7 +12,7 @@ internal open class SearchRadioListLoader(
         HashMap<String, Any>()
         // The request runs on the caller's dispatcher. Only the result handling moves to Main,
         // where radioList is assigned.
-        val resource = viewModel.fetchRadioListUseCase.buildRequest()
+        val resource = viewModel.fetchRadioListUseCase.execute(null)
         withContext(Dispatchers.Main) {
             // On failure radioList keeps its previous value, so searches filter the last loaded
             // list.

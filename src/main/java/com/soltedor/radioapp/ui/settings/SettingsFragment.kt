@@ -10,7 +10,7 @@ import com.soltedor.radioapp.core.base.BaseFragment
 import com.soltedor.radioapp.country.R
 import com.soltedor.radioapp.databinding.FragmentSettingsBinding
 
-class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel>() {
+class SettingsFragment : BaseFragment<SettingsViewModel, FragmentSettingsBinding>() {
 
     override fun getViewModelClass(): Class<SettingsViewModel> =
         SettingsViewModel::class.java
