@@ -32,8 +32,8 @@ public final class AuthProcessDeathHelper {
         SharedPreferences.Editor edit = context
             .getSharedPreferences("com.google.firebase.auth.internal.ProcessDeathHelper",
                 0).edit();
-        edit.putInt("statusCode", status.j);
-        edit.putString("statusMessage", status.k);
+        edit.putInt("statusCode", status.getStatusCode());
+        edit.putString("statusMessage", status.getStatusMessage());
         edit.putLong("timestamp", System.currentTimeMillis());
         // commit writes synchronously, so the status is stored before this method returns.
         edit.commit();

@@ -22,7 +22,7 @@ public final class AuthStatusHandler implements AuthSuccessCallback, AuthFailure
     @Override
     public void onFailure(Status status) {
         // Codes 17011, 17021 and 17005 fall through to auth.e(); every other status does nothing.
-        switch(status.j) {
+        switch(status.getStatusCode()) {
             case 17011:
             case 17021:
             case 17005:

@@ -1,0 +1,12 @@
+// minimal declaration of an unserved kotlin-reflect internal (kotlin-reflect is not a dependency)
+package kotlin.reflect.jvm.internal.impl.builtins.functions;
+
+public final class FunctionClassDescriptor {
+    public final Kind r;
+
+    public FunctionClassDescriptor(Kind kind) {
+        r = kind;
+    }
+
+    public enum Kind { Function, SuspendFunction, KFunction, KSuspendFunction }
+}

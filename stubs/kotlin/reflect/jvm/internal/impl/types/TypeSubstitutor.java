@@ -1,0 +1,5 @@
+// minimal declaration of an unserved kotlin-reflect internal (kotlin-reflect is not a dependency)
+package kotlin.reflect.jvm.internal.impl.types;
+
+public class TypeSubstitutor {
+}

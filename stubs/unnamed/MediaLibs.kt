@@ -1,0 +1,136 @@
+// adapters and minimal declarations for the guava, glide and exoplayer internals the decompiled copies name
+package unnamed
+
+import android.net.Uri
+import android.os.Build
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.android.exoplayer2.metadata.Metadata
+import java.nio.charset.Charset
+import java.security.MessageDigest
+
+object ej1 {
+    @JvmStatic fun h1(a: Any?, b: Any?) = com.google.common.base.Objects.equal(a, b)
+}
+
+interface Multimap<K, V> {
+    fun asMap(): Map<K, Collection<V>>
+}
+
+fun interface CharFilter {
+    fun matches(c: Char): Boolean
+}
+object NoCharFilter : CharFilter {
+    override fun matches(c: Char) = false
+}
+class SplitStrategy(val separator: CharFilter)
+class SplitIterable(private val splitter: Splitter, private val text: CharSequence) : Iterable<String> {
+    override fun iterator(): Iterator<String> {
+        val trim = splitter.trimmer
+        val parts = ArrayList<String>()
+        var start = 0
+        for (i in 0..text.length) {
+            if (i < text.length && !splitter.strategy.separator.matches(text[i])) continue
+            var a = start
+            var b = i
+            while (a < b && trim.matches(text[a])) a++
+            while (b > a && trim.matches(text[b - 1])) b--
+            parts.add(text.substring(a, b))
+            start = i + 1
+        }
+        return parts.iterator()
+    }
+}
+
+interface Digestible {
+    fun update(messageDigest: MessageDigest)
+    companion object {
+        @JvmField val CHARSET: Charset = Charsets.UTF_8
+    }
+}
+class Option<T>(@JvmField val name: String, @JvmField val defaultValue: T, @JvmField val digestUpdater: DigestUpdater<T>) {
+    @JvmField var keyBytes: ByteArray? = null
+    fun interface DigestUpdater<T> {
+        fun update(keyBytes: ByteArray, value: T, messageDigest: MessageDigest)
+    }
+    override fun equals(other: Any?) = other is Option<*> && other.name == name
+    override fun hashCode() = name.hashCode()
+    override fun toString() = "Option{key='$name'}"
+}
+open class ValueMap<K, V> {
+    private val keys = ArrayList<K>()
+    private val values = ArrayList<V>()
+    @JvmField var count = 0
+    fun keyAt(i: Int) = keys[i]
+    fun valueAt(i: Int) = values[i]
+    fun indexOfKey(key: Any?) = keys.indexOf(key)
+    fun getOrDefault(key: Any?, fallback: V): V = indexOfKey(key).let { if (it < 0) fallback else values[it] }
+    fun put(key: K, value: V): V? {
+        val i = indexOfKey(key)
+        if (i >= 0) return values.set(i, value)
+        keys.add(key)
+        values.add(value)
+        count = keys.size
+        return null
+    }
+    fun putAllFrom(other: ValueMap<out K, out V>) {
+        for (i in 0 until other.count) put(other.keyAt(i), other.valueAt(i))
+    }
+    private fun asMap() = keys.indices.associate { keys[it] to values[it] }
+    override fun equals(other: Any?) = other is ValueMap<*, *> && asMap() == other.asMap()
+    override fun hashCode() = asMap().hashCode()
+    override fun toString() = asMap().toString()
+}
+class ValueHashMap<K, V> : ValueMap<K, V>()
+open class BaseRequestBuilder<S, T>
+
+class ez1 : Parcelable.Creator<ColorInfo> {
+    override fun createFromParcel(p: Parcel) = ColorInfo(p)
+    override fun newArray(size: Int) = arrayOfNulls<ColorInfo>(size)
+}
+abstract class rn5 {
+    abstract fun j(): Int
+    abstract fun k(): Int
+    abstract fun h(uid: Any?): Int
+    abstract fun i(index: Int): Any?
+    open fun d(shuffle: Boolean) = if (j() == 0) -1 else 0
+    open fun c(shuffle: Boolean) = if (j() == 0) -1 else j() - 1
+    open fun a(index: Int, repeatMode: Int, shuffle: Boolean) = when {
+        repeatMode == 1 -> index
+        index != c(shuffle) -> index + 1
+        repeatMode == 2 -> d(shuffle)
+        else -> -1
+    }
+    open fun b(index: Int, repeatMode: Int, shuffle: Boolean) = when {
+        repeatMode == 1 -> index
+        index != d(shuffle) -> index - 1
+        repeatMode == 2 -> c(shuffle)
+        else -> -1
+    }
+}
+interface MetadataEntry : Metadata.Entry
+class NamedValueCreator : Parcelable.Creator<NamedValue> {
+    override fun createFromParcel(p: Parcel) = NamedValue(p)
+    override fun newArray(size: Int) = arrayOfNulls<NamedValue>(size)
+}
+object PlatformInfo {
+    @JvmField val sdkInt = Build.VERSION.SDK_INT
+}
+object StringHelpers {
+    @JvmStatic fun hashWith(s: String, seed: Int, multiplier: Int) = (seed + s.hashCode()) * multiplier
+    @JvmStatic fun appendAll(sb: StringBuilder, vararg parts: String?): String {
+        parts.forEach { sb.append(it) }
+        return sb.toString()
+    }
+}
+interface ExtractorProvider {
+    fun createExtractors(uri: Uri, responseHeaders: Map<*, *>): Array<StreamExtractor>
+}
+open class StreamExtractor(val flags: Int)
+class ContainerExtractor(flags: Int) : StreamExtractor(flags)
+class FrameExtractor(flags: Int) : StreamExtractor(flags)
+class PacketExtractor(flags: Int) : StreamExtractor(flags)
+object PlayerSupport {
+    @JvmField var state = 0
+}
+class lx0
