@@ -38,7 +38,7 @@ public class AndroidPrep {
   static void unzip(ZipInputStream in, Path out, boolean classesOnly) throws IOException {
     for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
       String n = e.getName();
-      if (e.isDirectory() || n.contains("..") || (classesOnly && (n.startsWith("META-INF/") && !n.startsWith("META-INF/services/")
+      if (e.isDirectory() || n.contains("..") || (classesOnly && (n.startsWith("META-INF/") && !n.startsWith("META-INF/services/") && !n.endsWith(".kotlin_module")
           || n.endsWith("module-info.class")))) continue;
       Path p = out.resolve(n);
       Files.createDirectories(p.getParent());
