@@ -7,9 +7,6 @@ import com.soltedor.radioapp.country.R;
 import com.soltedor.radioapp.remote.model.RadioStation;
 import com.soltedor.radioapp.ui.dialogMore.MoreDialogFragment;
 import com.soltedor.radioapp.ui.dialogMore.MoreDialogViewModel;
-import com.soltedor.radioapp.ui.dialogMore.MoreDialogViewModel$doDeleteFavoriteRadio$1;
-import com.soltedor.radioapp.ui.dialogMore.MoreDialogViewModel$doInsertFavoriteRadio$1;
-import com.soltedor.radioapp.ui.dialogMore.MoreDialogViewModel$reportRadio$$inlined$let$lambda$1;
 
 /**
  * The target must be a MoreDialogFragment. Action 0 reports, 1 selects, 2 toggles the favorite.
@@ -37,7 +34,7 @@ public final class MoreDialogClickListener implements View.OnClickListener {
                                 throw null;
                             }
                             NullChecks.checkParameter(id, "radioStationId");
-                            CoroutineLauncher.launch(LifecycleSupport.ViewModels.scopeOf(viewModel), DispatcherPool.background, null, new MoreDialogViewModel$doDeleteFavoriteRadio$1(viewModel, id, null), 2, null);
+                            viewModel.doDeleteFavoriteRadio(id);
                         } else {
                             MoreDialogViewModel viewModel = moreDialogFragment.getViewModel();
                             String id = radioStation.getId();
@@ -45,7 +42,7 @@ public final class MoreDialogClickListener implements View.OnClickListener {
                                 throw null;
                             }
                             NullChecks.checkParameter(id, "radioStationId");
-                            CoroutineLauncher.launch(LifecycleSupport.ViewModels.scopeOf(viewModel), DispatcherPool.background, null, new MoreDialogViewModel$doInsertFavoriteRadio$1(viewModel, id, null), 2, null);
+                            viewModel.doInsertFavoriteRadio(id);
                         }
                     }
                     return;
@@ -81,7 +78,7 @@ public final class MoreDialogClickListener implements View.OnClickListener {
         }
         // The report is sent only when the station has a name; the dialog is dismissed either way.
         if (name != null) {
-            CoroutineLauncher.launch(LifecycleSupport.ViewModels.scopeOf(moreDialogViewModel), DispatcherPool.background, null, new MoreDialogViewModel$reportRadio$$inlined$let$lambda$1(null, moreDialogViewModel, name), 2, null);
+            moreDialogViewModel.reportRadio(name);
         }
         ((MoreDialogFragment) this.target).dismiss();
     }

@@ -9,7 +9,7 @@ import com.google.firebase.firestore.DocumentId
 @Entity(tableName = "radio_stations")
 data class RadioStation(
     @PrimaryKey @DocumentId var id: String = "",
-    var name: String? = null,
+    val name: String? = null,
     var img: String? = null,
     var url: String? = null,
     var active: Boolean = true,

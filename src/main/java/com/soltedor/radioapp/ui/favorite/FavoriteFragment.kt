@@ -29,7 +29,7 @@ class FavoriteFragment : BaseFragment<FavoriteViewModel, FragmentFavoriteBinding
      * Lazy, so one adapter serves every view this fragment creates; onDestroyView detaches it from
      * each old RecyclerView.
      */
-    private val radioListAdapter by lazy {
+    internal val radioListAdapter by lazy {
         RadioListAdapter({
             when (it.viewId) {
                 R.id.imgRadioStationOptions -> {

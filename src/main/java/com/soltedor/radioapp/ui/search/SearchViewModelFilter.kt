@@ -15,7 +15,7 @@ internal open class SearchViewModelFilter(
             // Case and spaces are ignored on both sides: "Radio One" becomes "radioone", which
             // contains the query "Radio O" ("radioo").
             val part = viewModel.radioList?.filter {
-                it.name!!.lowercase(Locale.ROOT).replace(" ", "")
+                it.name?.lowercase(Locale.ROOT).orEmpty().replace(" ", "")
                     .contains(value.lowercase(Locale.ROOT).replace(" ", ""))
             }
             viewModel.searchResults?.value = part as MutableList<RadioStation>?
