@@ -8,26 +8,26 @@ class MediaSessionCallback(val service: PlayerService): MediaSessionCompat.Callb
 
 
     /**
-     * c and d both pass the current station's URL, which is null when currentStation is null.
+     * onPlay and onPause both pass the current station's URL, which is null when currentStation is null.
      */
-    override fun c() {
+    override fun onPlay() {
         val radioModel: RadioStation? = service.currentStation
         service.handlePlayback(radioModel?.url)
     }
 
-    override fun d() {
+    override fun onPause() {
         val radioModel: RadioStation? = service.currentStation
         service.handlePlayback(radioModel?.url)
     }
 
     /**
-     * e and f hand this service to static PlayerService helpers.
+     * onSkipToNext and onSkipToPrevious hand this service to static PlayerService helpers.
      */
-    override fun e() {
+    override fun onSkipToNext() {
         PlayerService.skipToNext(service)
     }
 
-    override fun f() {
+    override fun onSkipToPrevious() {
         PlayerService.skipToPrevious(service)
     }
 }

@@ -36,14 +36,14 @@ public final class PlayerClickListener implements View.OnClickListener {
                 // With no station loaded nothing happens, not even toggleActivity.
                 if (playerInfo != null) {
                     if (fragment.isFavorite) {
-                        ImageView favoriteImg = ((PlayerBinding) fragment.binding).imgFavoriteMain;
+                        ImageView favoriteImg = ((PlayerBinding) fragment.getBinding()).imgFavoriteMain;
                         PlayerFragment.startFavoriteRemoveAnimation(fragment, favoriteImg, R.animator.shake);
                         ((PlayerViewModel) fragment.getViewModel()).removeFavoriteRadios(playerInfo.getId());
                         // The UI is set to the new state at once, without waiting for the view
                         // model.
                         fragment.updateFavoriteUi(fragment.playerInfo, false);
                     } else {
-                        ImageView favoriteImg = ((PlayerBinding) fragment.binding).imgFavoriteMain;
+                        ImageView favoriteImg = ((PlayerBinding) fragment.getBinding()).imgFavoriteMain;
                         PlayerFragment.startFavoriteAddAnimation(fragment, favoriteImg, R.animator.bounce);
                         ((PlayerViewModel) fragment.getViewModel()).setFavoriteRadios(playerInfo.getId());
                         fragment.updateFavoriteUi(fragment.playerInfo, true);
@@ -59,12 +59,12 @@ public final class PlayerClickListener implements View.OnClickListener {
                 RadioStation playerInfo = fragment.playerInfo;
                 if (playerInfo != null) {
                     if (fragment.isFavorite) {
-                        ImageView favoriteImg = ((PlayerBinding) fragment.binding).imgFavoriteCarMode;
+                        ImageView favoriteImg = ((PlayerBinding) fragment.getBinding()).imgFavoriteCarMode;
                         PlayerFragment.startFavoriteRemoveAnimation(fragment, favoriteImg, R.animator.shake_car_mode);
                         ((PlayerViewModel) fragment.getViewModel()).removeFavoriteRadios(playerInfo.getId());
                         fragment.updateFavoriteUi(fragment.playerInfo, false);
                     } else {
-                        ImageView favoriteImg = ((PlayerBinding) fragment.binding).imgFavoriteCarMode;
+                        ImageView favoriteImg = ((PlayerBinding) fragment.getBinding()).imgFavoriteCarMode;
                         PlayerFragment.startFavoriteAddAnimation(fragment, favoriteImg, R.animator.bounce);
                         ((PlayerViewModel) fragment.getViewModel()).setFavoriteRadios(playerInfo.getId());
                         fragment.updateFavoriteUi(fragment.playerInfo, true);
@@ -86,12 +86,12 @@ public final class PlayerClickListener implements View.OnClickListener {
                     RadioStation playerInfo = fragment.playerInfo;
                     if (playerInfo != null) {
                         if (fragment.isFavorite) {
-                            ImageView favoriteImg = ((PlayerBinding) fragment.binding).imgFavoriteHeader;
+                            ImageView favoriteImg = ((PlayerBinding) fragment.getBinding()).imgFavoriteHeader;
                             PlayerFragment.startFavoriteRemoveAnimation(fragment, favoriteImg, R.animator.shake);
                             ((PlayerViewModel) fragment.getViewModel()).removeFavoriteRadios(playerInfo.getId());
                             fragment.updateFavoriteUi(fragment.playerInfo, false);
                         } else {
-                            ImageView favoriteImg = ((PlayerBinding) fragment.binding).imgFavoriteHeader;
+                            ImageView favoriteImg = ((PlayerBinding) fragment.getBinding()).imgFavoriteHeader;
                             PlayerFragment.startFavoriteAddAnimation(fragment, favoriteImg, R.animator.bounce);
                             ((PlayerViewModel) fragment.getViewModel()).setFavoriteRadios(playerInfo.getId());
                             fragment.updateFavoriteUi(fragment.playerInfo, true);

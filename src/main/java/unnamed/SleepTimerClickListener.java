@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.soltedor.radioapp.country.R;
 import com.soltedor.radioapp.ui.dialogSleepTimer.SleepTimerDialogFragment;
+import com.soltedor.radioapp.util.helper.SleepTimerHelper;
 
 /**
  * Click listener that handles action for timers

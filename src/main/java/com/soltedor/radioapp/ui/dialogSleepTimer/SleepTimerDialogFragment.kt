@@ -14,7 +14,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
-import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
 import unnamed.InjectionUtils
@@ -26,9 +25,10 @@ class SleepTimerDialogFragment : BottomSheetDialogFragment(), HasAndroidInjector
     internal lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
     @Inject
-    internal lateinit var sleepTimerHelper: SleepTimerHelper
-    private var mBinding: FragmentDialogSleepTimerBinding? = null
-    private var countDownTimer: CountDownTimer? = null
+    lateinit var sleepTimerHelper: SleepTimerHelper
+    @JvmField var binding: FragmentDialogSleepTimerBinding? = null
+    private var mBinding by ::binding
+    @JvmField var countDownTimer: CountDownTimer? = null
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so sleepTimerHelper is set before onViewCreated
@@ -73,10 +73,10 @@ class SleepTimerDialogFragment : BottomSheetDialogFragment(), HasAndroidInjector
         // With a remaining time of 0 the timer finishes almost at once and shows 00:00:00.
         countDownTimer = object : CountDownTimer(timeRegulate, 1000) {
             override fun onTick(l: Long) {
-                val sdf = SimpleDateFormat("hh:mm:ss", Locale.US)
+                val seconds = (l + 999) / 1000
                 // Safe-call because ticks can still arrive after onDestroyView has cleared the
                 // binding.
-                mBinding?.txtRemainingTime?.text = sdf.format(l)
+                mBinding?.txtRemainingTime?.text = "%02d:%02d:%02d".format(Locale.US, seconds / 3600, seconds / 60 % 60, seconds % 60)
             }
 
             override fun onFinish() {
@@ -127,5 +127,7 @@ class SleepTimerDialogFragment : BottomSheetDialogFragment(), HasAndroidInjector
     }
 
 
-    companion object
+    companion object {
+        @JvmStatic fun completeSettingTimer(fragment: SleepTimerDialogFragment, message: String) = fragment.completeSettingTimer(message)
+    }
 }
