@@ -13,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,12 +25,10 @@ class ClickCountTest {
 
     @Test
     fun playedStationsAreCountedAndUploadedAtTheNextStart() {
-        val list = launchHome().findViewById<RecyclerView>(R.id.recyclerViewHome)
+        val list = launchHome().findViewById<RecyclerView>(R.id.recyclerViewHome)!!
         val service = Robolectric.buildService(PlayerService::class.java).create()
         listOf("Rock FM", "Rock FM", "Jazz Lounge").forEach { name ->
-            val position = stationNames(list).indexOf(name)
-            list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-            service.withIntent(shadowOf(app).nextStartedService).startCommand(0, 0)
+            service.withIntent(tapRow(list, stationNames(list).indexOf(name))).startCommand(0, 0)
         }
         service.destroy()
         assertTrue(prefs.getString("SAVED_RADIO_CLICKED", "")!!.isNotEmpty())

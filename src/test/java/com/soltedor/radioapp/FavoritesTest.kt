@@ -3,6 +3,7 @@ package com.soltedor.radioapp
 import android.view.View
 import com.google.firebase.firestore.FirebaseFirestore
 import com.soltedor.radioapp.country.R
+import com.soltedor.radioapp.model.Section
 import com.soltedor.radioapp.ui.favorite.FavoriteFragment
 import com.soltedor.radioapp.ui.home.HomeFragment
 import com.soltedor.radioapp.ui.main.MainActivity
@@ -42,6 +43,9 @@ class FavoritesTest {
         activity.waitScreen<HomeFragment>()
         screen = activity.favorites()
         waitUntil { stationNames(screen.binding.recyclerViewFavorite) == listOf("Rock FM", "Jazz Lounge") }
+        val played = tapRow(screen.binding.recyclerViewFavorite, 1)
+        assertEquals(Section.Favorite, played.getParcelableExtra<Section>("radioStationSection"))
+        assertEquals(1, played.getIntExtra("radioStationPosition", 0))
     }
 
     @Test

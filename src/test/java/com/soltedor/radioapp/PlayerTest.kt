@@ -3,9 +3,10 @@ package com.soltedor.radioapp
 import android.app.AlarmManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.soltedor.radioapp.country.R
 import com.soltedor.radioapp.model.Music
 import com.soltedor.radioapp.service.PlayerService
@@ -23,7 +24,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
+import unnamed.MediaSessionCallback
 
 @RunWith(RobolectricTestRunner::class)
 class PlayerTest {
@@ -37,8 +40,7 @@ class PlayerTest {
         WavServer.start()
         activity = launchHome()
         activity.viewModel.music.observeForever { events += it }
-        activity.findViewById<RecyclerView>(R.id.recyclerViewHome).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        val intent = tapRow(activity.findViewById(R.id.recyclerViewHome), 0)
         service = Robolectric.buildService(PlayerService::class.java, intent).create().startCommand(0, 0)
     }
 
@@ -60,6 +62,12 @@ class PlayerTest {
         assertEquals(listOf("MUSIC_EVENT_LOADING", "MUSIC_EVENT_PLAY"), events.take(2).map { it.event })
         assertEquals("Rock FM", activity.findViewById<TextView>(R.id.txtRadioNameMain).text)
         assertEquals(R.drawable.ic_pause, playIcon())
+        waitUntil { ShadowLog.getLogsForTag("InterstitialAd").isNotEmpty() }
+        val sheet = BottomSheetBehavior.from(activity.findViewById<ViewGroup>(R.id.bottomSheetFragmentContainerMain))
+        click(R.id.relativePlayerHeaderCollapsed)
+        waitUntil { sheet.state == BottomSheetBehavior.STATE_EXPANDED }
+        activity.onBackPressed()
+        waitUntil { sheet.state == BottomSheetBehavior.STATE_COLLAPSED }
         click(R.id.imgSkipNext)
         waitForPlay("Jazz Lounge")
         click(R.id.imgFavoriteMain)
@@ -69,6 +77,9 @@ class PlayerTest {
         assertEquals(R.drawable.ic_play, playIcon())
         click(R.id.imgSkipNext)
         waitUntil { last() == "Country Roads MUSIC_EVENT_STOP" }
+        events.clear()
+        MediaSessionCallback(service.get()).onSkipToNext()
+        waitForPlay("Rock FM")
     }
 
     private fun openSleepTimer(): SleepTimerDialogFragment {

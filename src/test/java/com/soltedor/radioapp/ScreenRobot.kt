@@ -1,5 +1,6 @@
 package com.soltedor.radioapp
 
+import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -13,6 +14,7 @@ import com.soltedor.radioapp.country.R
 import com.soltedor.radioapp.ui.adapters.RadioListAdapter
 import com.soltedor.radioapp.ui.main.MainActivity
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.io.InputStream
 
 /** The fragment that the nav host shows. */
@@ -27,6 +29,13 @@ inline fun <reified T : Fragment> MainActivity.waitScreen(): T {
 
 fun MainActivity.selectTab(itemId: Int) {
     findViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = itemId
+}
+
+/** Taps a station row and returns the PlayerService intent that the tap started. */
+fun tapRow(list: RecyclerView, position: Int): Intent {
+    waitUntil { list.findViewHolderForAdapterPosition(position) != null }
+    list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    return shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
 }
 
 fun stationNames(list: RecyclerView) = (list.adapter as RadioListAdapter).stations.map { it.name }

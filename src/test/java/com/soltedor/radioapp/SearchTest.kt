@@ -3,6 +3,7 @@ package com.soltedor.radioapp
 import android.view.View
 import com.google.firebase.firestore.FirebaseFirestore
 import com.soltedor.radioapp.country.R
+import com.soltedor.radioapp.remote.model.RadioStation
 import com.soltedor.radioapp.ui.search.SearchFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -29,6 +30,8 @@ class SearchTest {
         assertEquals(emptyList<String>(), shown())
         field.setText("jazz")
         assertEquals(listOf("Jazz Lounge"), shown())
+        val played = tapRow(search.binding.recyclerViewSearch, 0)
+        assertEquals(listOf("Jazz Lounge"), played.getParcelableArrayListExtra<RadioStation>("radioStationList")!!.map { it.name })
         search.binding.viewSearchHeader.imgSearch.performClick()
         assertEquals("", field.text.toString())
         assertEquals(emptyList<String>(), shown())

@@ -8,6 +8,7 @@ import com.soltedor.radioapp.core.UseCase
 import com.soltedor.radioapp.remote.model.RadioStation
 import com.soltedor.radioapp.util.helper.FavoriteRadioHelper
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import unnamed.MoreRepository
 import unnamed.RadioClickRepository
@@ -42,7 +43,8 @@ class MoreDialogViewModel(
         }
     }
 
+    /** Not cancelled with the dialog, which closes as soon as the report is sent. */
     fun reportRadio(name: String) {
-        viewModelScope.launch(Dispatchers.IO) { ReportRadioLambda(this@MoreDialogViewModel, name)() }
+        viewModelScope.launch(Dispatchers.IO + NonCancellable) { ReportRadioLambda(this@MoreDialogViewModel, name)() }
     }
 }
