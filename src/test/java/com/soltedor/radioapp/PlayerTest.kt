@@ -1,6 +1,7 @@
 package com.soltedor.radioapp
 
 import android.app.AlarmManager
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.soltedor.radioapp.country.R
 import com.soltedor.radioapp.model.Music
 import com.soltedor.radioapp.service.PlayerService
+import com.soltedor.radioapp.ui.dialogMore.MoreDialogFragment
 import com.soltedor.radioapp.ui.dialogSleepTimer.SleepTimerDialogFragment
 import com.soltedor.radioapp.ui.main.MainActivity
 import com.soltedor.radioapp.ui.player.PlayerFragment
@@ -72,6 +74,13 @@ class PlayerTest {
         waitForPlay("Jazz Lounge")
         click(R.id.imgFavoriteMain)
         assertTrue(player.viewModel.isFavorite("st2"))
+        click(R.id.imgMoreMain)
+        val options = { player.childFragmentManager.findFragmentByTag("BOTTOM_DIALOG_MORE") as MoreDialogFragment? }
+        waitUntil { options()?.binding != null }
+        options()!!.binding!!.txtShare.performClick()
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("Jazz Lounge", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
         click(R.id.imgPlayPauseMain)
         waitUntil { last() == "Jazz Lounge MUSIC_EVENT_STOP" }
         assertEquals(R.drawable.ic_play, playIcon())

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.soltedor.radioapp.core.base.BaseFragment
 import com.soltedor.radioapp.country.R
@@ -14,14 +15,16 @@ import com.soltedor.radioapp.model.Music
 import com.soltedor.radioapp.model.Section
 import com.soltedor.radioapp.remote.model.RadioStation
 import com.soltedor.radioapp.service.PlayerService
+import com.soltedor.radioapp.ui.dialogMore.MoreDialogFragment
 import unnamed.PlayerBinding
 import unnamed.PlayerClickListener
 import unnamed.PlayerSheetCallback
 import unnamed.PlayerStateObserver
 import unnamed.loadImage
+import unnamed.shareText
 
 /** The player sheet: it shows the station of the last Music event and controls the service. */
-class PlayerFragment : BaseFragment<PlayerViewModel, PlayerBinding>() {
+class PlayerFragment : BaseFragment<PlayerViewModel, PlayerBinding>(), MoreDialogFragment.Listener {
     interface PlayerCallback {
         fun onOpenedClosed(status: Boolean)
         fun onSlide(slideOffset: Float)
@@ -112,6 +115,14 @@ class PlayerFragment : BaseFragment<PlayerViewModel, PlayerBinding>() {
     }
 
     fun getActivityViewModel() = sharedViewModel
+
+    override fun onAttachFragment(childFragment: Fragment) {
+        if (childFragment is MoreDialogFragment) childFragment.setListener(this)
+    }
+
+    override fun onClickShare(radioStation: RadioStation?) {
+        radioStation?.name?.let { shareText(it) }
+    }
 
     companion object {
         @JvmStatic fun startFavoriteRemoveAnimation(fragment: PlayerFragment, view: ImageView, animatorRes: Int) =
