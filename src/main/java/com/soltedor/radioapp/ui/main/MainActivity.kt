@@ -80,6 +80,9 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), PlayerF
             request.addOnCompleteListener { task ->
                 if (task.isSuccessful) {
                     reviewInfo = task.result
+                    manager.launchReviewFlow(this, task.result).addOnCompleteListener {
+                        appHelper.preferences.putBoolean("IS_SHOWN_IN_APP_REVIEW", true)
+                    }
                 }
             }
         }
