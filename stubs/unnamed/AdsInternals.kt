@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit
 
 interface MediationAdapter
 class AdapterCallback
-class AdapterHolder<A, C>(val adapter: A, val callback: C, val name: String)
+class AdapterHolder<A, C>(adapter: A, callback: C, name: String)
 class AdapterRegistry {
     val adapters = HashMap<String, MediationAdapter>()
     fun lookup(name: String) = adapters[name]
@@ -40,9 +40,9 @@ class AdOverride
 class AdTarget(private val adOverride: AdOverride? = null) {
     fun getOverride() = adOverride
 }
-class AdFlag<T>(val name: String, val defaultValue: T)
+class AdFlag<T>(val defaultValue: T)
 object AdFlags {
-    @JvmField val fallbackEnabled = AdFlag("fallback_enabled", true)
+    @JvmField val fallbackEnabled = AdFlag(true)
 }
 class FlagReader {
     fun <T> read(flag: AdFlag<T>) = flag.defaultValue
@@ -113,7 +113,7 @@ fun interface AdFetcher {
 object FutureUtils {
     @JvmStatic fun withTimeout(result: ListenableResult, time: Long, unit: TimeUnit, executor: ScheduledExecutorService) = result
 }
-class LatencyLogTask(val reporter: LatencyReporter, val start: Long, val label: String, val config: AdConfig, val info: ResponseInfo?) : Runnable {
+class LatencyLogTask(val reporter: LatencyReporter, val start: Long, val label: String, config: AdConfig, info: ResponseInfo?) : Runnable {
     override fun run() {
         Log.i("Ads", "$label: ${reporter.timeSource.currentTimeMillis() - start} ms")
     }
@@ -126,7 +126,7 @@ object AdExecutors {
     @JvmField val background = TaskExecutor()
     @JvmField val sharedExecutor = CallbackExecutor()
 }
-class CallbackRunnable<V>(val result: ListenableResult, val task: LatencyLogTask) : Runnable {
+class CallbackRunnable<V>(result: ListenableResult, val task: LatencyLogTask) : Runnable {
     override fun run() = task.run()
 }
 
@@ -136,7 +136,7 @@ fun interface TypedProvider<T> {
 fun interface InstanceProvider<T> {
     fun get(): T
 }
-class ContextInfo(val context: Context)
+class ContextInfo(context: Context)
 class ServiceConfig
 fun interface LazyValue<T> {
     fun get(): T
@@ -151,7 +151,7 @@ class ContextProvider(private val context: Context) : InstanceProvider<Context> 
 class ContextInfoFactory(@JvmField val contextProvider: InstanceProvider<Context>) : InstanceProvider<ContextInfo> {
     override fun get() = ContextInfo(contextProvider.get())
 }
-class SchedulerService(val executor: ScheduledExecutorService, val tasks: TaskExecutor, val contextInfo: ContextInfo, val config: LazyValue<*>)
+class SchedulerService(executor: ScheduledExecutorService, tasks: TaskExecutor, contextInfo: ContextInfo, config: LazyValue<*>)
 
 interface Session
 fun interface SessionFactory {
@@ -161,7 +161,7 @@ class HostConfig(@JvmField val primary: Any?, @JvmField val secondary: Any?, @Jv
 class ProviderHost(@JvmField val config: HostConfig) {
     @JvmField val sessions = ArrayList<WeakReference<ProviderSession>>()
 }
-class ProviderSession(val tag: String, val host: ProviderHost?, val primary: Any?, val secondary: Any?, val tertiary: Any?) : Session
+class ProviderSession(tag: String, host: ProviderHost?, primary: Any?, secondary: Any?, tertiary: Any?) : Session
 
 class AdRequest
 class AdsConfig
@@ -205,8 +205,8 @@ abstract class ProtoMessage<M, B> {
 }
 interface ProtoMessageView
 class SignalMessageBuilder(marker: Any?) : ProtoBuilder<SignalMessage, SignalMessageBuilder>(SignalMessage.defaultInstance)
-class ProtoSchemaInfo(val defaultInstance: Any?, val info: String, val objects: Array<Any?>)
-open class ProtoBuilder<M, B>(@JvmField val defaultInstance: M)
+class ProtoSchemaInfo(defaultInstance: Any?, info: String, objects: Array<Any?>)
+open class ProtoBuilder<M, B>(defaultInstance: M)
 class DefaultMessage {
     companion object {
         @JvmField val defaultInstance = DefaultMessage()

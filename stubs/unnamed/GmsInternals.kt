@@ -74,10 +74,8 @@ class uy7 {
         @JvmField var a: uy7? = null
     }
 }
-interface UserAccount {
-    val uid: String
-}
-class TokenResponse(val accessToken: String)
+interface UserAccount
+class TokenResponse
 interface AuthSuccessCallback {
     fun onSuccess(tokenResponse: TokenResponse, user: UserAccount)
 }
@@ -148,7 +146,7 @@ fun interface ActivityCallbackAction {
 fun interface ActivityCallbackDispatcher {
     fun dispatch(callback: Application.ActivityLifecycleCallbacks)
 }
-class ScreenInfo(val name: String?, val className: String?)
+class ScreenInfo
 class MeasurementHost {
     fun getUtils() = this
     fun getServiceClient() = this
@@ -174,4 +172,4 @@ interface EventPublisher
 fun interface EventListener<T> {
     fun handle(event: Event<out T>)
 }
-class Event<T>(val type: Class<T>, val payload: T)
+class Event<T>

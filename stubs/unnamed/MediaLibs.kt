@@ -6,6 +6,7 @@ import android.os.Build
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.android.exoplayer2.metadata.Metadata
+import com.google.common.base.CharMatcher
 import java.nio.charset.Charset
 import java.security.MessageDigest
 
@@ -25,21 +26,10 @@ object NoCharFilter : CharFilter {
 }
 class SplitStrategy(val separator: CharFilter)
 class SplitIterable(private val splitter: Splitter, private val text: CharSequence) : Iterable<String> {
-    override fun iterator(): Iterator<String> {
-        val trim = splitter.trimmer
-        val parts = ArrayList<String>()
-        var start = 0
-        for (i in 0..text.length) {
-            if (i < text.length && !splitter.strategy.separator.matches(text[i])) continue
-            var a = start
-            var b = i
-            while (a < b && trim.matches(text[a])) a++
-            while (b > a && trim.matches(text[b - 1])) b--
-            parts.add(text.substring(a, b))
-            start = i + 1
-        }
-        return parts.iterator()
-    }
+    override fun iterator(): Iterator<String> =
+        com.google.common.base.Splitter.on(CharMatcher.forPredicate { splitter.strategy.separator.matches(it) })
+            .trimResults(CharMatcher.forPredicate { splitter.trimmer.matches(it) })
+            .split(text).iterator()
 }
 
 interface Digestible {
@@ -126,7 +116,7 @@ object StringHelpers {
 interface ExtractorProvider {
     fun createExtractors(uri: Uri, responseHeaders: Map<*, *>): Array<StreamExtractor>
 }
-open class StreamExtractor(val flags: Int)
+open class StreamExtractor(flags: Int)
 class ContainerExtractor(flags: Int) : StreamExtractor(flags)
 class FrameExtractor(flags: Int) : StreamExtractor(flags)
 class PacketExtractor(flags: Int) : StreamExtractor(flags)

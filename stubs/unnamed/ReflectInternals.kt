@@ -17,7 +17,7 @@ abstract class DelegatingSimpleKotlinType : SimpleKotlinType() {
     abstract fun copyWithAnnotations(newAnnotations: AnnotationSet): DelegatingSimpleKotlinType
     abstract fun delegateType(): SimpleKotlinType
 }
-open class WrappedSimpleKotlinType(val delegate: SimpleKotlinType) {
+open class WrappedSimpleKotlinType(delegate: SimpleKotlinType) {
     open fun isNotNullMarked() = false
 }
 
@@ -65,12 +65,10 @@ object RankComparison {
     fun compareOrNull(a: RankedItem, b: RankedItem): Int? = a.rank.compareTo(b.rank).takeIf { it != 0 }
 }
 
-open class VersionBase(vararg numbers: Int) {
-    val numbers = numbers.toList()
-}
+open class VersionBase(vararg numbers: Int)
 typealias ValueWrapper = ObservableProperty<Any?>
 
-class FunctionDeclaration(val owner: FunctionClassDescriptor, val isSuspend: Boolean)
+class FunctionDeclaration(owner: FunctionClassDescriptor, isSuspend: Boolean)
 object InvokeFunction {
     fun create(owner: FunctionClassDescriptor, isSuspend: Boolean) = FunctionDeclaration(owner, isSuspend)
 }
@@ -78,7 +76,7 @@ object InvokeFunction {
 typealias ContinuationContext = CoroutineContext
 typealias ContinuationHandle<T> = Continuation<T>
 
-open class ScopedCoroutine<T>(val context: ContinuationContext, val delegateContinuation: ContinuationHandle<T>) {
+open class ScopedCoroutine<T>(context: ContinuationContext, val delegateContinuation: ContinuationHandle<T>) {
     open fun resumeInternal(value: Any?) = delegateContinuation.resumeWith(CompletionStateHelpers.recoverResult(value, delegateContinuation))
     open fun resumeWith(state: Any?) = resumeInternal(state)
 }

@@ -8,29 +8,23 @@ import unnamed.AuthStatusHandler
 import unnamed.TokenResponse
 import unnamed.UserAccount
 import com.google.firebase.firestore.currentApp
-import java.util.UUID
 import java.util.WeakHashMap
 
 class FirebaseAuth private constructor() {
     @Volatile var currentUser: FirebaseUser? = null
         private set
-    @Volatile private var token: TokenResponse? = null
 
     fun signInAnonymously(): Task<AuthResult> {
-        AuthStatusHandler(this).onSuccess(TokenResponse(UUID.randomUUID().toString()), currentUser ?: FirebaseUser(UUID.randomUUID().toString()))
-        return Tasks.forResult(AuthResult(currentUser))
+        AuthStatusHandler(this).onSuccess(TokenResponse(), currentUser ?: FirebaseUser())
+        return Tasks.forResult(AuthResult())
     }
-
-    fun signOut() = e()
 
     fun g(user: UserAccount, tokenResponse: TokenResponse, persist: Boolean, notify: Boolean) {
         currentUser = user as FirebaseUser
-        token = tokenResponse
     }
 
     fun e() {
         currentUser = null
-        token = null
     }
 
     companion object {
@@ -39,10 +33,8 @@ class FirebaseAuth private constructor() {
     }
 }
 
-class FirebaseUser(override val uid: String) : UserAccount {
-    val isAnonymous get() = true
-}
+class FirebaseUser : UserAccount
 
-class AuthResult(val user: FirebaseUser?)
+class AuthResult
 
-class FirebaseAuthException(val errorCode: String, message: String) : FirebaseException(message)
+class FirebaseAuthException(message: String) : FirebaseException(message)

@@ -60,7 +60,6 @@ open class Query internal constructor(internal val db: FirebaseFirestore, intern
 }
 
 class CollectionReference internal constructor(db: FirebaseFirestore, path: String) : Query(db, path, emptyList()) {
-    fun getId() = path
     fun document(id: String) = DocumentReference(db, path, id)
 }
 
@@ -107,15 +106,11 @@ class DocumentSnapshot internal constructor(val id: String, val data: Map<String
 @Retention(AnnotationRetention.RUNTIME)
 annotation class DocumentId
 
-class FieldValue private constructor(private val delta: Number) {
-    internal fun applyTo(old: Any?): Any {
-        val base = old as? Number ?: 0L
-        return if (base is Double || delta is Double) base.toDouble() + delta.toDouble() else base.toLong() + delta.toLong()
-    }
+class FieldValue private constructor(private val delta: Long) {
+    internal fun applyTo(old: Any?) = ((old as? Number)?.toLong() ?: 0L) + delta
 
     companion object {
         @JvmStatic fun increment(n: Long) = FieldValue(n)
-        @JvmStatic fun increment(n: Double) = FieldValue(n)
     }
 }
 
