@@ -74,8 +74,6 @@ class DocumentReference internal constructor(internal val db: FirebaseFirestore,
 class QuerySnapshot internal constructor(val documents: List<DocumentSnapshot>)
 
 class DocumentSnapshot internal constructor(val id: String, val data: Map<String, Any?>) {
-    fun get(field: String) = data[field]
-
     fun <T> toObject(type: Class<T>): T {
         val target = type.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
         var c: Class<*>? = type

@@ -4,7 +4,7 @@ package com.google.android.gms.ads
 import android.content.Context
 import android.util.Log
 
-class InterstitialAd(private val context: Context) {
+class InterstitialAd(context: Context) {
     fun show() {
         Log.i("InterstitialAd", "show: no ad content (stand-in)")
     }
