@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.*
-import androidx.fragment.app.FragmentContainerView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import androidx.viewpager2.widget.ViewPager2
@@ -20,7 +19,6 @@ internal fun inflateLayout(inflater: LayoutInflater, layout: Int, parent: ViewGr
     inflater.inflate(layout, parent, false).also { if (attach) parent!!.addView(it) }
 
 class ActivityMainBinding(root: View) : BaseBinding(root) {
-    @JvmField val navHostFragment: FragmentContainerView = v(R.id.nav_host_fragment)
     @JvmField val bottomSheetFragmentContainerMain: FrameLayout = v(R.id.bottomSheetFragmentContainerMain)
     @JvmField val bottomNav: BottomNavigationView = v(R.id.bottomNav)
     companion object {
