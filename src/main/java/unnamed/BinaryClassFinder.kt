@@ -33,13 +33,13 @@ public interface BinaryClassFinder : ClassFileReader {
             var content: ByteArray? = null
 
             override fun equals(other: Any?) =
-                this === other || other is ClassFileContentResult && null == other.content
+                this === other || other is ClassFileContentResult && Arrays.equals(content, other.content)
 
             override fun hashCode() =
                 0
 
             override fun toString() =
-                "ClassFileContent(content=${Arrays.toString(null as ByteArray?)})"
+                "ClassFileContent(content=${Arrays.toString(content)})"
         }
     }
 }

@@ -42,17 +42,14 @@ public class ForwardingTimeline extends rn5 {
 
   @Override
   public final int a(int index, int repeatMode, boolean shuffleModeEnabled) {
-    // Unlike b, this passes the caller's repeat and shuffle modes through unchanged.
     return timeline.a(index, repeatMode, shuffleModeEnabled);
   }
 
-  // Ignores the given repeat and shuffle modes.
   @Override
   public final int b(int index,
                                         int repeatMode,
                                         boolean shuffleModeEnabled) {
-    // Repeat mode 0 and shuffle off are always passed, whatever the caller asked for.
-    return timeline.b(index, 0, false);
+    return timeline.b(index, repeatMode, shuffleModeEnabled);
   }
 
   /**

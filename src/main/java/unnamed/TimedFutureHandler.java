@@ -20,8 +20,8 @@ public final class TimedFutureHandler implements AsyncTransform {
         Throwable throwable = (Throwable) obj;
         LatencyReporter clock = context.latencyReporter;
         ResponseInfo responseInfo = request.data.response.responseInfo;
-        result = FutureUtils.withTimeout(fetcher.fetch(request, requestConfig), requestConfig.timeoutMillis, TimeUnit.MILLISECONDS, context.timeoutExecutor);
         long startTime = clock.timeSource.currentTimeMillis();
+        result = FutureUtils.withTimeout(fetcher.fetch(request, requestConfig), requestConfig.timeoutMillis, TimeUnit.MILLISECONDS, context.timeoutExecutor);
         String label = requestConfig.logLabel;
         if (label != null) {
             LatencyLogTask logger = new LatencyLogTask(clock, startTime, label, requestConfig, responseInfo);

@@ -115,6 +115,10 @@ class PlayerTest {
         assertEquals(0L, prefs.getLong("alarmTimeSleep", 1))
         assertNull(alarms.peekNextScheduledAlarm())
         prefs.putLong("alarmTimeSleep", System.currentTimeMillis() + 90_000)
-        assertEquals("00:01:30", openSleepTimer().binding!!.txtRemainingTime.text.toString())
+        val counting = openSleepTimer()
+        assertEquals("00:01:30", counting.binding!!.txtRemainingTime.text.toString())
+        counting.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shadowOf(counting.countDownTimer).isCancelled)
     }
 }

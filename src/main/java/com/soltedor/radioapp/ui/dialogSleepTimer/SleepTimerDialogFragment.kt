@@ -48,6 +48,7 @@ class SleepTimerDialogFragment : BottomSheetDialogFragment(), HasAndroidInjector
 
     override fun onDestroyView() {
         super.onDestroyView()
+        countDownTimer?.cancel()
         mBinding = null
     }
 
@@ -74,8 +75,6 @@ class SleepTimerDialogFragment : BottomSheetDialogFragment(), HasAndroidInjector
         countDownTimer = object : CountDownTimer(timeRegulate, 1000) {
             override fun onTick(l: Long) {
                 val seconds = (l + 999) / 1000
-                // Safe-call because ticks can still arrive after onDestroyView has cleared the
-                // binding.
                 mBinding?.txtRemainingTime?.text = "%02d:%02d:%02d".format(Locale.US, seconds / 3600, seconds / 60 % 60, seconds % 60)
             }
 
