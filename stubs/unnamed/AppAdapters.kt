@@ -1,10 +1,8 @@
-// adapters: obfuscated library helpers used by app-own files (wt9, so, Support, NullChecks, LiveDataObserver, Destination, B)
+// adapters: library helpers used by app-own files under other names (Support, NullChecks, LiveDataObserver, Destination)
 package unnamed
 
 import android.content.Context
 import android.os.Parcel
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader as R
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter as W
@@ -13,24 +11,8 @@ import kotlin.jvm.internal.Intrinsics
 typealias LiveDataObserver<T> = androidx.lifecycle.Observer<T>
 typealias Destination = androidx.navigation.NavDestination
 
-fun Fragment.B(): Context = requireContext()
-
-object wt9 {
-    @JvmStatic fun b() = this
-    fun f(event: Any) = org.greenrobot.eventbus.EventBus.getDefault().post(event)
-}
-
-object so {
-    @JvmStatic fun v1(host: Fragment, dialog: DialogFragment, tag: String) = host.showDialog(dialog, tag)
-    @JvmStatic fun <T> z(x: T): T = Preconditions.checkNotNull(x)
-    @JvmStatic fun t(s: String?): String = Preconditions.checkNotEmpty(s ?: "")
-    @JvmStatic fun c(p: Parcel) = W.beginObjectHeader(p)
-    @JvmStatic fun K1(p: Parcel, id: Int, s: String?, writeNull: Boolean) = Support.writeString(p, id, s, writeNull)
-    @JvmStatic fun b2(p: Parcel, start: Int) = W.finishObjectHeader(p, start)
-}
-
 object Support {
-    @JvmStatic fun requireText(s: String?): String = Preconditions.checkNotEmpty(s ?: "")
+    @JvmStatic fun requireText(s: String?): String = Preconditions.checkNotEmpty(s)
     @JvmStatic fun beginObject(p: Parcel) = W.beginObjectHeader(p)
     @JvmStatic fun writeString(p: Parcel, id: Int, s: String?, writeNull: Boolean) {
         if (s != null) W.writeString(p, id, s, writeNull) else if (writeNull) p.writeInt(id)

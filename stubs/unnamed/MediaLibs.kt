@@ -10,10 +10,6 @@ import com.google.common.base.CharMatcher
 import java.nio.charset.Charset
 import java.security.MessageDigest
 
-object ej1 {
-    @JvmStatic fun h1(a: Any?, b: Any?) = com.google.common.base.Objects.equal(a, b)
-}
-
 interface Multimap<K, V> {
     fun asMap(): Map<K, Collection<V>>
 }

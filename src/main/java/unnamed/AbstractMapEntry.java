@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Objects;
+
 import java.util.Map;
 
 /**
@@ -22,8 +24,8 @@ public abstract class AbstractMapEntry<K, V> implements Map.Entry<K, V> {
     // Accepts any Map.Entry, not only subclasses, so entries from other maps can compare equal.
     if (object instanceof Map.Entry) {
       Map.Entry other = (Map.Entry) object;
-      return ej1.h1(getKey(), other.getKey())
-          && ej1.h1(getValue(), other.getValue());
+      return Objects.equal(getKey(), other.getKey())
+          && Objects.equal(getValue(), other.getValue());
     }
     return false;
   }

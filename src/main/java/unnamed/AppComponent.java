@@ -37,10 +37,21 @@ import com.google.common.collect.ImmutableMap;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import dagger.android.DispatchingAndroidInjector;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.internal.DaggerCollections;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import javax.inject.Provider;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -48,30 +59,30 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Object graph of the app. Providers are held as fields and wired once in initialize. RadioApp and
  * eleven Android classes are injected from these providers.
  */
-public final class AppComponent implements ep8 {
+public final class AppComponent implements AndroidInjector<Object> {
   public final AppModule appModule;
 
-  public ox8<Object> mainActivityInjectorFactory;
+  public Provider<Object> mainActivityInjectorFactory;
 
-  public ox8<Object> favoriteFragmentInjectorFactory;
+  public Provider<Object> favoriteFragmentInjectorFactory;
 
-  public ox8<Object> homeFragmentInjectorFactory;
+  public Provider<Object> homeFragmentInjectorFactory;
 
-  public ox8<Object> searchFragmentInjectorFactory;
+  public Provider<Object> searchFragmentInjectorFactory;
 
-  public ox8<Object> moreFragmentInjectorFactory;
+  public Provider<Object> moreFragmentInjectorFactory;
 
-  public ox8<Object> splashFragmentInjectorFactory;
+  public Provider<Object> splashFragmentInjectorFactory;
 
-  public ox8<Object> playerFragmentInjectorFactory;
+  public Provider<Object> playerFragmentInjectorFactory;
 
-  public ox8<Object> settingsFragmentInjectorFactory;
+  public Provider<Object> settingsFragmentInjectorFactory;
 
-  public ox8<Object> moreDialogFragmentInjectorFactory;
+  public Provider<Object> moreDialogFragmentInjectorFactory;
 
-  public ox8<Object> sleepTimerDialogFragmentInjectorFactory;
+  public Provider<Object> sleepTimerDialogFragmentInjectorFactory;
 
-  public ox8<Object> playerServiceInjectorFactory;
+  public Provider<Object> playerServiceInjectorFactory;
 
   public AppComponent(AppModule appModuleParam, DataModule dataModuleParam, RoomModule roomModuleParam,
       Application applicationParam, InjectorFactory injectorFactoryParam) {
@@ -80,89 +91,89 @@ public final class AppComponent implements ep8 {
     initialize(appModuleParam, dataModuleParam, roomModuleParam, applicationParam);
   }
 
-  public ox8<Application> applicationProvider;
+  public Provider<Application> applicationProvider;
 
-  public ox8<Context> contextProvider2;
+  public Provider<Context> contextProvider2;
 
-  public ox8<PreferenceManager> preferenceManagerProvider;
+  public Provider<PreferenceManager> preferenceManagerProvider;
 
-  public ox8<SharedPreferences> sharedPreferencesProvider;
+  public Provider<SharedPreferences> sharedPreferencesProvider;
 
-  public ox8<to8> networkConfigProvider;
+  public Provider<to8> networkConfigProvider;
 
-  public ox8<RadioDatabaseHelper> radioDatabaseHelperProvider;
+  public Provider<RadioDatabaseHelper> radioDatabaseHelperProvider;
 
-  public ox8<RadioClickRepository> radioClickRepositoryProvider;
+  public Provider<RadioClickRepository> radioClickRepositoryProvider;
 
-  public ox8<AppHelperHolder> recentRadioClickProvider;
+  public Provider<AppHelperHolder> recentRadioClickProvider;
 
-  public ox8<RecentRadioClickHelper> recentRadioClickHelperProvider;
+  public Provider<RecentRadioClickHelper> recentRadioClickHelperProvider;
 
-  public ox8<BannerRadioHelper> bannerRadioHelperProvider;
+  public Provider<BannerRadioHelper> bannerRadioHelperProvider;
 
-  public ox8<CountRadioClickHelper> countRadioClickHelperProvider;
+  public Provider<CountRadioClickHelper> countRadioClickHelperProvider;
 
-  public ox8<String> apiKeyProvider;
+  public Provider<String> apiKeyProvider;
 
-  public ox8<HttpLoggingInterceptor> loggingInterceptorProvider;
+  public Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
 
-  public ox8<br9> httpClientProvider;
+  public Provider<br9> httpClientProvider;
 
-  public ox8<xv9> firebaseProvider;
+  public Provider<xv9> firebaseProvider;
 
-  public ox8<yv9> retrofitProvider;
+  public Provider<yv9> retrofitProvider;
 
-  public ox8<mv9> okHttpProvider;
+  public Provider<mv9> okHttpProvider;
 
-  public ox8<RadioRepository> radioRepositoryProvider;
+  public Provider<RadioRepository> radioRepositoryProvider;
 
-  public ox8<FirebaseFirestore> firestoreProvider;
+  public Provider<FirebaseFirestore> firestoreProvider;
 
-  public ox8<FirebaseAuth> firebaseAuthProvider;
+  public Provider<FirebaseAuth> firebaseAuthProvider;
 
-  public ox8<FirebaseApiService> firebaseApiServiceProvider;
+  public Provider<FirebaseApiService> firebaseApiServiceProvider;
 
-  public ox8<FavoriteRepository> favoriteRepositoryProvider;
+  public Provider<FavoriteRepository> favoriteRepositoryProvider;
 
-  public ox8<HomeRepository> homeRepositoryProvider;
+  public Provider<HomeRepository> homeRepositoryProvider;
 
-  public ox8<MainViewModel> homeUseCaseProvider;
+  public Provider<MainViewModel> homeUseCaseProvider;
 
-  public ox8<MoreViewModel> splashUseCaseProvider;
+  public Provider<MoreViewModel> splashUseCaseProvider;
 
-  public ox8<FavoriteRadioHelper> favoriteRadioHelperProvider;
+  public Provider<FavoriteRadioHelper> favoriteRadioHelperProvider;
 
-  public ox8<AppDatabase> appDatabaseProvider;
+  public Provider<AppDatabase> appDatabaseProvider;
 
-  public ox8<RadioDao> radioDaoProvider;
+  public Provider<RadioDao> radioDaoProvider;
 
-  public ox8<GetRadioListUseCase> favoriteUseCaseProvider;
+  public Provider<GetRadioListUseCase> favoriteUseCaseProvider;
 
-  public ox8<FavoriteViewModel> favoriteViewModelProvider;
+  public Provider<FavoriteViewModel> favoriteViewModelProvider;
 
-  public ox8<HomeViewModel> homeViewModelProvider;
+  public Provider<HomeViewModel> homeViewModelProvider;
 
-  public ox8<SearchViewModel> searchViewModelProvider;
+  public Provider<SearchViewModel> searchViewModelProvider;
 
-  public ox8<SettingsViewModel> settingsViewModelProvider;
+  public Provider<SettingsViewModel> settingsViewModelProvider;
 
-  public ox8<PlayerRepository> playerRepositoryProvider;
+  public Provider<PlayerRepository> playerRepositoryProvider;
 
-  public ox8<SplashViewModel> splashViewModelProvider;
+  public Provider<SplashViewModel> splashViewModelProvider;
 
-  public ox8<PlayerViewModel> playerViewModelProvider;
+  public Provider<PlayerViewModel> playerViewModelProvider;
 
-  public ox8<MoreRepository> moreRepositoryProvider;
+  public Provider<MoreRepository> moreRepositoryProvider;
 
-  public ox8<MoreDialogViewModel> moreDialogViewModelProvider;
+  public Provider<MoreDialogViewModel> moreDialogViewModelProvider;
 
-  public ox8<Map<Class<? extends dj>, ox8<dj>>> mapOfClassOfAndProviderOfViewModelProvider;
+  public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
 
-  public ox8<ViewModelFactoryHolder> viewModelFactoryHolderProvider;
+  public Provider<ViewModelFactoryHolder> viewModelFactoryHolderProvider;
 
-  public ox8<ej> viewModelFactoryProvider;
+  public Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public ox8<SleepTimerHelper> sleepTimerViewModelProvider;
+  public Provider<SleepTimerHelper> sleepTimerViewModelProvider;
 
   /**
    * Order matters here: each factory receives the value its provider fields hold at that moment,
@@ -184,18 +195,18 @@ public final class AppComponent implements ep8 {
     this.moreDialogFragmentInjectorFactory = new MoreDialogInjectorFactory(this);
     this.sleepTimerDialogFragmentInjectorFactory = new SleepTimerDialogInjectorFactory(this);
     this.playerServiceInjectorFactory = new PlayerServiceInjectorFactory(this);
-    rj7.k0(applicationParam, "instance cannot be null");
-    this.applicationProvider = new ip8(applicationParam);
-    this.contextProvider2 = hp8.a(new ContextFactory(appModuleParam, applicationProvider));
-    this.preferenceManagerProvider = hp8.a(new PreferenceManagerFactory(appModuleParam, contextProvider2));
-    this.sharedPreferencesProvider = hp8.a(new SharedPreferencesFactory(appModuleParam, contextProvider2));
+    Preconditions.checkNotNull(applicationParam, "instance cannot be null");
+    this.applicationProvider = InstanceFactory.create(applicationParam);
+    this.contextProvider2 = DoubleCheck.provider(new ContextFactory(appModuleParam, applicationProvider));
+    this.preferenceManagerProvider = DoubleCheck.provider(new PreferenceManagerFactory(appModuleParam, contextProvider2));
+    this.sharedPreferencesProvider = DoubleCheck.provider(new SharedPreferencesFactory(appModuleParam, contextProvider2));
     this.networkConfigProvider = new NetworkConfigProvider(dataModuleParam);
-    this.radioDatabaseHelperProvider = hp8.a(new RadioDatabaseHelperFactory(appModuleParam, sharedPreferencesProvider, networkConfigProvider));
-    this.radioClickRepositoryProvider = hp8.a(new RadioClickRepositoryFactory(appModuleParam, radioDatabaseHelperProvider, contextProvider2));
-    this.recentRadioClickProvider = hp8.a(new AppHelperHolderFactory(appModuleParam, radioClickRepositoryProvider));
-    this.recentRadioClickHelperProvider = hp8.a(new RecentRadioClickHelperFactory(appModuleParam, radioClickRepositoryProvider));
-    this.bannerRadioHelperProvider = hp8.a(new BannerRadioHelperFactory(appModuleParam, radioClickRepositoryProvider));
-    this.countRadioClickHelperProvider = hp8.a(new CountRadioClickHelperFactory(appModuleParam, radioClickRepositoryProvider));
+    this.radioDatabaseHelperProvider = DoubleCheck.provider(new RadioDatabaseHelperFactory(appModuleParam, sharedPreferencesProvider, networkConfigProvider));
+    this.radioClickRepositoryProvider = DoubleCheck.provider(new RadioClickRepositoryFactory(appModuleParam, radioDatabaseHelperProvider, contextProvider2));
+    this.recentRadioClickProvider = DoubleCheck.provider(new AppHelperHolderFactory(appModuleParam, radioClickRepositoryProvider));
+    this.recentRadioClickHelperProvider = DoubleCheck.provider(new RecentRadioClickHelperFactory(appModuleParam, radioClickRepositoryProvider));
+    this.bannerRadioHelperProvider = DoubleCheck.provider(new BannerRadioHelperFactory(appModuleParam, radioClickRepositoryProvider));
+    this.countRadioClickHelperProvider = DoubleCheck.provider(new CountRadioClickHelperFactory(appModuleParam, radioClickRepositoryProvider));
     this.apiKeyProvider = new ApiKeyFactory(dataModuleParam);
     this.loggingInterceptorProvider = new RetrofitFactoryHelper(dataModuleParam);
     this.httpClientProvider = new HttpClientFactory(dataModuleParam, loggingInterceptorProvider);
@@ -203,14 +214,14 @@ public final class AppComponent implements ep8 {
     this.retrofitProvider = new RetrofitFactory(dataModuleParam, networkConfigProvider);
     this.okHttpProvider = new OkHttpClientFactory(dataModuleParam, apiKeyProvider, httpClientProvider, firebaseProvider, retrofitProvider);
     this.radioRepositoryProvider = new RadioRepositoryFactory(dataModuleParam, okHttpProvider);
-    this.firestoreProvider = hp8.a(new FirestoreFactory(dataModuleParam));
-    this.firebaseAuthProvider = hp8.a(new FirebaseAuthFactory(dataModuleParam));
+    this.firestoreProvider = DoubleCheck.provider(new FirestoreFactory(dataModuleParam));
+    this.firebaseAuthProvider = DoubleCheck.provider(new FirebaseAuthFactory(dataModuleParam));
     this.firebaseApiServiceProvider = new FirebaseApiServiceFactory(dataModuleParam, firestoreProvider, firebaseAuthProvider);
     this.favoriteRepositoryProvider = new FavoriteRepositoryFactory(radioRepositoryProvider, firebaseApiServiceProvider);
     this.homeRepositoryProvider = new HomeRepositoryFactory(favoriteRepositoryProvider);
     this.homeUseCaseProvider = new HomeUseCaseFactory(preferenceManagerProvider, recentRadioClickProvider, recentRadioClickHelperProvider, bannerRadioHelperProvider, countRadioClickHelperProvider, radioClickRepositoryProvider, homeRepositoryProvider);
     this.splashUseCaseProvider = new SplashUseCaseFactory(radioClickRepositoryProvider);
-    this.favoriteRadioHelperProvider = hp8.a(new FavoriteRadioHelperFactory(appModuleParam, radioClickRepositoryProvider));
+    this.favoriteRadioHelperProvider = DoubleCheck.provider(new FavoriteRadioHelperFactory(appModuleParam, radioClickRepositoryProvider));
     this.appDatabaseProvider = new AppDatabaseFactory(roomModuleParam, contextProvider2);
     this.radioDaoProvider = new RadioDaoFactory(appDatabaseProvider);
     this.favoriteUseCaseProvider = new FavoriteUseCaseFactory(favoriteRepositoryProvider, radioDaoProvider, radioClickRepositoryProvider);
@@ -224,48 +235,48 @@ public final class AppComponent implements ep8 {
     this.moreRepositoryProvider = new MoreRepositoryFactory(favoriteRepositoryProvider);
     this.moreDialogViewModelProvider = new MoreDialogViewModelFactory(radioClickRepositoryProvider, favoriteRadioHelperProvider, moreRepositoryProvider);
     // ViewModel providers keyed by their class, each key and provider checked for null
-    LinkedHashMap viewModelProviders = rj7.O4(9);
-    rj7.k0(MainViewModel.class, "key");
-    rj7.k0(homeUseCaseProvider, "provider");
+    LinkedHashMap viewModelProviders = DaggerCollections.newLinkedHashMapWithExpectedSize(9);
+    Preconditions.checkNotNull(MainViewModel.class, "key");
+    Preconditions.checkNotNull(homeUseCaseProvider, "provider");
     viewModelProviders.put(MainViewModel.class, homeUseCaseProvider);
-    rj7.k0(MoreViewModel.class, "key");
-    rj7.k0(splashUseCaseProvider, "provider");
+    Preconditions.checkNotNull(MoreViewModel.class, "key");
+    Preconditions.checkNotNull(splashUseCaseProvider, "provider");
     viewModelProviders.put(MoreViewModel.class, splashUseCaseProvider);
-    rj7.k0(FavoriteViewModel.class, "key");
-    rj7.k0(favoriteViewModelProvider, "provider");
+    Preconditions.checkNotNull(FavoriteViewModel.class, "key");
+    Preconditions.checkNotNull(favoriteViewModelProvider, "provider");
     viewModelProviders.put(FavoriteViewModel.class, favoriteViewModelProvider);
-    rj7.k0(HomeViewModel.class, "key");
-    rj7.k0(homeViewModelProvider, "provider");
+    Preconditions.checkNotNull(HomeViewModel.class, "key");
+    Preconditions.checkNotNull(homeViewModelProvider, "provider");
     viewModelProviders.put(HomeViewModel.class, homeViewModelProvider);
-    rj7.k0(SearchViewModel.class, "key");
-    rj7.k0(searchViewModelProvider, "provider");
+    Preconditions.checkNotNull(SearchViewModel.class, "key");
+    Preconditions.checkNotNull(searchViewModelProvider, "provider");
     viewModelProviders.put(SearchViewModel.class, searchViewModelProvider);
-    rj7.k0(SettingsViewModel.class, "key");
-    rj7.k0(settingsViewModelProvider, "provider");
+    Preconditions.checkNotNull(SettingsViewModel.class, "key");
+    Preconditions.checkNotNull(settingsViewModelProvider, "provider");
     viewModelProviders.put(SettingsViewModel.class, settingsViewModelProvider);
-    rj7.k0(SplashViewModel.class, "key");
-    rj7.k0(splashViewModelProvider, "provider");
+    Preconditions.checkNotNull(SplashViewModel.class, "key");
+    Preconditions.checkNotNull(splashViewModelProvider, "provider");
     viewModelProviders.put(SplashViewModel.class, splashViewModelProvider);
-    rj7.k0(PlayerViewModel.class, "key");
-    rj7.k0(playerViewModelProvider, "provider");
+    Preconditions.checkNotNull(PlayerViewModel.class, "key");
+    Preconditions.checkNotNull(playerViewModelProvider, "provider");
     viewModelProviders.put(PlayerViewModel.class, playerViewModelProvider);
-    rj7.k0(MoreDialogViewModel.class, "key");
-    rj7.k0(moreDialogViewModelProvider, "provider");
+    Preconditions.checkNotNull(MoreDialogViewModel.class, "key");
+    Preconditions.checkNotNull(moreDialogViewModelProvider, "provider");
     viewModelProviders.put(MoreDialogViewModel.class, moreDialogViewModelProvider);
     // This runs only after all nine providers above are assigned, and the map holds those provider
     // objects. A provider added to the map later has to be put in before this line.
-    this.mapOfClassOfAndProviderOfViewModelProvider = new jp8(viewModelProviders, null);
+    this.mapOfClassOfAndProviderOfViewModelProvider = InstanceFactory.create(Collections.unmodifiableMap(viewModelProviders));
     this.viewModelFactoryHolderProvider = new ViewModelFactoryHolderFactory(mapOfClassOfAndProviderOfViewModelProvider);
-    // The holder provider is cast before wrapping. The result is typed to ej, which is what the
-    // viewModelFactory fields receive.
-    this.viewModelFactoryProvider = hp8.a((ox8) viewModelFactoryHolderProvider);
+    // The holder provider is cast before wrapping. The result is typed to ViewModelProvider.Factory,
+    // which is what the viewModelFactory fields receive.
+    this.viewModelFactoryProvider = DoubleCheck.provider((Provider) viewModelFactoryHolderProvider);
     // The sleep timer helper is not in the keyed map. SleepTimerDialogFragment receives it
     // directly rather than through the shared factory.
-    this.sleepTimerViewModelProvider = hp8.a(new SleepTimerViewModelProviderFactory(appModuleParam, radioClickRepositoryProvider));
+    this.sleepTimerViewModelProvider = DoubleCheck.provider(new SleepTimerViewModelProviderFactory(appModuleParam, radioClickRepositoryProvider));
   }
 
   @Override
-  public void a(Object instance) {
+  public void inject(Object instance) {
     ((RadioApp) instance).androidInjector = getDispatchingAndroidInjectorOfObject();
   }
 
@@ -297,127 +308,127 @@ public final class AppComponent implements ep8 {
    * Each builder ignores its constructor argument and returns a new subcomponent for the given
    * instance. An instance of any other type throws ClassCastException.
    */
-  public final class MainActivitySubcomponentBuilder implements ep8.a {
+  public final class MainActivitySubcomponentBuilder implements AndroidInjector.Factory<Object> {
     public MainActivitySubcomponentBuilder(InjectorFactory injectorFactoryParam) {
     }
 
     @Override
-    public ep8 a(Object instance) {
+    public AndroidInjector<Object> create(Object instance) {
       return new MainActivitySubcomponentImpl((MainActivity) instance);
     }
   }
 
-  public final class FavoriteSubcomponentBuilder implements ep8.a {
+  public final class FavoriteSubcomponentBuilder implements AndroidInjector.Factory<Object> {
     public FavoriteSubcomponentBuilder(InjectorFactory injectorFactoryParam) {
     }
 
     @Override
-    public ep8 a(Object instance) {
+    public AndroidInjector<Object> create(Object instance) {
       return new FavoriteSubcomponentImpl((FavoriteFragment) instance);
     }
   }
 
-  public final class HomeSubcomponentBuilder implements ep8.a {
+  public final class HomeSubcomponentBuilder implements AndroidInjector.Factory<Object> {
     public HomeSubcomponentBuilder(InjectorFactory injectorFactoryParam) {
     }
 
     @Override
-    public ep8 a(Object instance) {
+    public AndroidInjector<Object> create(Object instance) {
       return new HomeSubcomponentImpl((HomeFragment) instance);
     }
   }
 
-  public final class SearchSubcomponentBuilder implements ep8.a {
+  public final class SearchSubcomponentBuilder implements AndroidInjector.Factory<Object> {
     public SearchSubcomponentBuilder(InjectorFactory injectorFactoryParam) {
     }
 
     @Override
-    public ep8 a(Object instance) {
+    public AndroidInjector<Object> create(Object instance) {
       return new SearchSubcomponentImpl((SearchFragment) instance);
     }
   }
 
-  public final class MoreSubcomponentBuilder implements ep8.a {
+  public final class MoreSubcomponentBuilder implements AndroidInjector.Factory<Object> {
     public MoreSubcomponentBuilder(InjectorFactory injectorFactoryParam) {
     }
 
     @Override
-    public ep8 a(Object instance) {
+    public AndroidInjector<Object> create(Object instance) {
       return new MoreSubcomponentImpl((MoreFragment) instance);
     }
   }
 
-  public final class SplashSubcomponentBuilder implements ep8.a {
+  public final class SplashSubcomponentBuilder implements AndroidInjector.Factory<Object> {
     public SplashSubcomponentBuilder(InjectorFactory injectorFactoryParam) {
     }
 
     @Override
-    public ep8 a(Object instance) {
+    public AndroidInjector<Object> create(Object instance) {
       return new SplashSubcomponentImpl((SplashFragment) instance);
     }
   }
 
-  public final class PlayerSubcomponentBuilder implements ep8.a {
+  public final class PlayerSubcomponentBuilder implements AndroidInjector.Factory<Object> {
     public PlayerSubcomponentBuilder(InjectorFactory injectorFactoryParam) {
     }
 
     @Override
-    public ep8 a(Object instance) {
+    public AndroidInjector<Object> create(Object instance) {
       return new PlayerSubcomponentImpl((PlayerFragment) instance);
     }
   }
 
-  public final class SettingsSubcomponentBuilder implements ep8.a {
+  public final class SettingsSubcomponentBuilder implements AndroidInjector.Factory<Object> {
     public SettingsSubcomponentBuilder(InjectorFactory injectorFactoryParam) {
     }
 
     @Override
-    public ep8 a(Object instance) {
+    public AndroidInjector<Object> create(Object instance) {
       return new SettingsSubcomponentImpl((SettingsFragment) instance);
     }
   }
 
-  public final class MoreDialogSubcomponentBuilder implements ep8.a {
+  public final class MoreDialogSubcomponentBuilder implements AndroidInjector.Factory<Object> {
     public MoreDialogSubcomponentBuilder(InjectorFactory injectorFactoryParam) {
     }
 
     @Override
-    public ep8 a(Object instance) {
+    public AndroidInjector<Object> create(Object instance) {
       return new MoreDialogSubcomponentImpl((MoreDialogFragment) instance);
     }
   }
 
-  public final class SleepTimerDialogSubcomponentBuilder implements ep8.a {
+  public final class SleepTimerDialogSubcomponentBuilder implements AndroidInjector.Factory<Object> {
     public SleepTimerDialogSubcomponentBuilder(InjectorFactory injectorFactoryParam) {
     }
 
     @Override
-    public ep8 a(Object instance) {
+    public AndroidInjector<Object> create(Object instance) {
       return new SleepTimerDialogSubcomponentImpl((SleepTimerDialogFragment) instance);
     }
   }
 
-  public final class PlayerServiceSubcomponentBuilder implements ep8.a {
+  public final class PlayerServiceSubcomponentBuilder implements AndroidInjector.Factory<Object> {
     public PlayerServiceSubcomponentBuilder(InjectorFactory injectorFactoryParam) {
     }
 
     @Override
-    public ep8 a(Object instance) {
+    public AndroidInjector<Object> create(Object instance) {
       return new PlayerServiceSubcomponentImpl((PlayerService) instance);
     }
   }
 
   /**
-   * The constructor does not keep the instance; all fields are set in a(). Providers are read when
-   * a() is called, not when the subcomponent is built.
+   * The constructor does not keep the instance; all fields are set in inject(). Providers are read
+   * when inject() is called, not when the subcomponent is built.
    */
-  public final class MainActivitySubcomponentImpl implements ep8 {
+  public final class MainActivitySubcomponentImpl implements AndroidInjector<Object> {
     @SuppressWarnings("unused")
     public MainActivitySubcomponentImpl(MainActivity instance) {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       MainActivity activity = (MainActivity) instance;
       activity.androidInjector = AppComponent.this.getDispatchingAndroidInjectorOfObject();
       activity.viewModelFactory = viewModelFactoryProvider.get();
@@ -426,39 +437,39 @@ public final class AppComponent implements ep8 {
     }
   }
 
-  public final class FavoriteSubcomponentImpl implements ep8 {
+  public final class FavoriteSubcomponentImpl implements AndroidInjector<Object> {
     @SuppressWarnings("unused")
     public FavoriteSubcomponentImpl(FavoriteFragment instance) {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       FavoriteFragment fragment = (FavoriteFragment) instance;
       fragment.androidInjector = AppComponent.this.getDispatchingAndroidInjectorOfObject();
       fragment.viewModelFactory = viewModelFactoryProvider.get();
     }
   }
 
-  public final class HomeSubcomponentImpl implements ep8 {
+  public final class HomeSubcomponentImpl implements AndroidInjector<Object> {
     @SuppressWarnings("unused")
     public HomeSubcomponentImpl(HomeFragment instance) {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       HomeFragment fragment = (HomeFragment) instance;
       fragment.androidInjector = AppComponent.this.getDispatchingAndroidInjectorOfObject();
       fragment.viewModelFactory = viewModelFactoryProvider.get();
     }
   }
 
-  public final class SearchSubcomponentImpl implements ep8 {
+  public final class SearchSubcomponentImpl implements AndroidInjector<Object> {
     @SuppressWarnings("unused")
     public SearchSubcomponentImpl(SearchFragment instance) {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       // Search is the only fragment given a compositeDisposable here.
       SearchFragment fragment = (SearchFragment) instance;
       fragment.androidInjector = AppComponent.this.getDispatchingAndroidInjectorOfObject();
@@ -466,70 +477,70 @@ public final class AppComponent implements ep8 {
       // A new instance is made on every injection, so two SearchFragment instances never share
       // one.
       io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
-      rj7.n0(compositeDisposable);
+      Preconditions.checkNotNullFromProvides(compositeDisposable);
       fragment.compositeDisposable = compositeDisposable;
     }
   }
 
-  public final class MoreSubcomponentImpl implements ep8 {
+  public final class MoreSubcomponentImpl implements AndroidInjector<Object> {
     @SuppressWarnings("unused")
     public MoreSubcomponentImpl(MoreFragment instance) {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       MoreFragment fragment = (MoreFragment) instance;
       fragment.androidInjector = AppComponent.this.getDispatchingAndroidInjectorOfObject();
       fragment.viewModelFactory = viewModelFactoryProvider.get();
     }
   }
 
-  public final class SplashSubcomponentImpl implements ep8 {
+  public final class SplashSubcomponentImpl implements AndroidInjector<Object> {
     @SuppressWarnings("unused")
     public SplashSubcomponentImpl(SplashFragment instance) {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       SplashFragment fragment = (SplashFragment) instance;
       fragment.androidInjector = AppComponent.this.getDispatchingAndroidInjectorOfObject();
       fragment.viewModelFactory = viewModelFactoryProvider.get();
     }
   }
 
-  public final class PlayerSubcomponentImpl implements ep8 {
+  public final class PlayerSubcomponentImpl implements AndroidInjector<Object> {
     @SuppressWarnings("unused")
     public PlayerSubcomponentImpl(PlayerFragment instance) {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       PlayerFragment fragment = (PlayerFragment) instance;
       fragment.androidInjector = AppComponent.this.getDispatchingAndroidInjectorOfObject();
       fragment.viewModelFactory = viewModelFactoryProvider.get();
     }
   }
 
-  public final class SettingsSubcomponentImpl implements ep8 {
+  public final class SettingsSubcomponentImpl implements AndroidInjector<Object> {
     @SuppressWarnings("unused")
     public SettingsSubcomponentImpl(SettingsFragment instance) {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       SettingsFragment fragment = (SettingsFragment) instance;
       fragment.androidInjector = AppComponent.this.getDispatchingAndroidInjectorOfObject();
       fragment.viewModelFactory = viewModelFactoryProvider.get();
     }
   }
 
-  public final class MoreDialogSubcomponentImpl implements ep8 {
+  public final class MoreDialogSubcomponentImpl implements AndroidInjector<Object> {
     @SuppressWarnings("unused")
     public MoreDialogSubcomponentImpl(MoreDialogFragment instance) {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       // The fields are set through the BaseBottomSheetDialogFragment type. They must therefore be
       // reachable on that base type, not only on MoreDialogFragment.
       BaseBottomSheetDialogFragment fragment = (MoreDialogFragment) instance;
@@ -538,13 +549,13 @@ public final class AppComponent implements ep8 {
     }
   }
 
-  public final class SleepTimerDialogSubcomponentImpl implements ep8 {
+  public final class SleepTimerDialogSubcomponentImpl implements AndroidInjector<Object> {
     @SuppressWarnings("unused")
     public SleepTimerDialogSubcomponentImpl(SleepTimerDialogFragment instance) {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       SleepTimerDialogFragment fragment = (SleepTimerDialogFragment) instance;
       fragment.androidInjector = AppComponent.this.getDispatchingAndroidInjectorOfObject();
       // Gets its helper itself instead of a factory, unlike the other fragments.
@@ -552,7 +563,7 @@ public final class AppComponent implements ep8 {
     }
   }
 
-  public final class PlayerServiceSubcomponentImpl implements ep8 {
+  public final class PlayerServiceSubcomponentImpl implements AndroidInjector<Object> {
     @SuppressWarnings("unused")
     public PlayerServiceSubcomponentImpl(PlayerService instance) {
     }
@@ -562,7 +573,7 @@ public final class AppComponent implements ep8 {
      * dependencies are set.
      */
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       PlayerService service = (PlayerService) instance;
       service.radioClickRepository = radioClickRepositoryProvider.get();
       service.recentRadioClickHelper = recentRadioClickHelperProvider.get();

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Keeps a Play Services status in shared preferences so it outlives the current process.
@@ -44,7 +45,7 @@ public final class AuthProcessDeathHelper {
      */
     public final void clearStatus(Context context) {
         if (storage != null) {
-            so.z(context);
+            Preconditions.checkNotNull(context);
             SharedPreferences sharedPreferences = context
                 .getSharedPreferences("com.google.firebase.auth.internal.ProcessDeathHelper",
                     0);

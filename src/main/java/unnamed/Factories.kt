@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.lifecycle.ViewModel
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.soltedor.radioapp.local.AppDatabase
@@ -21,10 +22,11 @@ import com.soltedor.radioapp.util.helper.CountRadioClickHelper
 import com.soltedor.radioapp.util.helper.FavoriteRadioHelper
 import com.soltedor.radioapp.util.helper.RecentRadioClickHelper
 import com.soltedor.radioapp.util.helper.SleepTimerHelper
+import javax.inject.Provider
 import okhttp3.logging.HttpLoggingInterceptor
 
 /** Providers of AppComponent: each builds one dependency from the providers it is given. */
-open class InjectorFactory(val component: AppComponent?) : ox8<Any> {
+open class InjectorFactory(val component: AppComponent?) : Provider<Any> {
     override fun get(): Any = component!!.MainActivitySubcomponentBuilder(this)
 }
 
@@ -68,183 +70,183 @@ class PlayerServiceInjectorFactory(c: AppComponent) : InjectorFactory(c) {
     override fun get(): Any = component!!.PlayerServiceSubcomponentBuilder(this)
 }
 
-class ContextFactory(m: AppModule, private val app: ox8<Application>) : ox8<Context> {
+class ContextFactory(m: AppModule, private val app: Provider<Application>) : Provider<Context> {
     override fun get(): Context = app.get()
 }
 
-class SharedPreferencesFactory(private val m: AppModule, private val c: ox8<Context>) : ox8<SharedPreferences> {
+class SharedPreferencesFactory(private val m: AppModule, private val c: Provider<Context>) : Provider<SharedPreferences> {
     override fun get() = m.provideSharedPreferences(c.get())
 }
 
-class PreferenceManagerFactory(private val m: AppModule, private val c: ox8<Context>) : ox8<PreferenceManager> {
+class PreferenceManagerFactory(private val m: AppModule, private val c: Provider<Context>) : Provider<PreferenceManager> {
     override fun get() = PreferenceManager(m.provideSharedPreferences(c.get()))
 }
 
-class NetworkConfigProvider(m: DataModule) : ox8<to8> {
+class NetworkConfigProvider(m: DataModule) : Provider<to8> {
     override fun get() = to8()
 }
 
-class RadioDatabaseHelperFactory(m: AppModule, private val sp: ox8<SharedPreferences>, config: ox8<to8>) :
-    ox8<RadioDatabaseHelper> {
+class RadioDatabaseHelperFactory(m: AppModule, private val sp: Provider<SharedPreferences>, config: Provider<to8>) :
+    Provider<RadioDatabaseHelper> {
     override fun get() = RadioDatabaseHelper(sp.get())
 }
 
-class RadioClickRepositoryFactory(m: AppModule, private val h: ox8<RadioDatabaseHelper>, private val c: ox8<Context>) :
-    ox8<RadioClickRepository> {
+class RadioClickRepositoryFactory(m: AppModule, private val h: Provider<RadioDatabaseHelper>, private val c: Provider<Context>) :
+    Provider<RadioClickRepository> {
     override fun get() = RadioClickRepository(h.get(), c.get())
 }
 
-class AppHelperHolderFactory(m: AppModule, private val r: ox8<RadioClickRepository>) : ox8<AppHelperHolder> {
+class AppHelperHolderFactory(m: AppModule, private val r: Provider<RadioClickRepository>) : Provider<AppHelperHolder> {
     override fun get() = AppHelperHolder(r.get())
 }
 
-class RecentRadioClickHelperFactory(m: AppModule, private val r: ox8<RadioClickRepository>) : ox8<RecentRadioClickHelper> {
+class RecentRadioClickHelperFactory(m: AppModule, private val r: Provider<RadioClickRepository>) : Provider<RecentRadioClickHelper> {
     override fun get() = RecentRadioClickHelper(r.get())
 }
 
-class BannerRadioHelperFactory(m: AppModule, private val r: ox8<RadioClickRepository>) : ox8<BannerRadioHelper> {
+class BannerRadioHelperFactory(m: AppModule, private val r: Provider<RadioClickRepository>) : Provider<BannerRadioHelper> {
     override fun get() = BannerRadioHelper(r.get())
 }
 
-class CountRadioClickHelperFactory(m: AppModule, private val r: ox8<RadioClickRepository>) : ox8<CountRadioClickHelper> {
+class CountRadioClickHelperFactory(m: AppModule, private val r: Provider<RadioClickRepository>) : Provider<CountRadioClickHelper> {
     override fun get() = CountRadioClickHelper(r.get())
 }
 
-class FavoriteRadioHelperFactory(m: AppModule, private val r: ox8<RadioClickRepository>) : ox8<FavoriteRadioHelper> {
+class FavoriteRadioHelperFactory(m: AppModule, private val r: Provider<RadioClickRepository>) : Provider<FavoriteRadioHelper> {
     override fun get() = FavoriteRadioHelper(r.get())
 }
 
-class SleepTimerViewModelProviderFactory(m: AppModule, private val r: ox8<RadioClickRepository>) : ox8<SleepTimerHelper> {
+class SleepTimerViewModelProviderFactory(m: AppModule, private val r: Provider<RadioClickRepository>) : Provider<SleepTimerHelper> {
     override fun get() = SleepTimerHelper(r.get())
 }
 
-class ApiKeyFactory(m: DataModule) : ox8<String> {
+class ApiKeyFactory(m: DataModule) : Provider<String> {
     override fun get() = ""
 }
 
-class RetrofitFactoryHelper(m: DataModule) : ox8<HttpLoggingInterceptor> {
+class RetrofitFactoryHelper(m: DataModule) : Provider<HttpLoggingInterceptor> {
     override fun get() = HttpLoggingInterceptor()
 }
 
-class HttpClientFactory(m: DataModule, i: ox8<HttpLoggingInterceptor>) : ox8<br9> {
+class HttpClientFactory(m: DataModule, i: Provider<HttpLoggingInterceptor>) : Provider<br9> {
     override fun get() = br9()
 }
 
-class FirebaseProviderFactory(m: DataModule) : ox8<xv9> {
+class FirebaseProviderFactory(m: DataModule) : Provider<xv9> {
     override fun get() = xv9()
 }
 
-class RetrofitFactory(m: DataModule, config: ox8<to8>) : ox8<yv9> {
+class RetrofitFactory(m: DataModule, config: Provider<to8>) : Provider<yv9> {
     override fun get() = yv9()
 }
 
-class OkHttpClientFactory(m: DataModule, k: ox8<String>, h: ox8<br9>, f: ox8<xv9>, r: ox8<yv9>) : ox8<mv9> {
+class OkHttpClientFactory(m: DataModule, k: Provider<String>, h: Provider<br9>, f: Provider<xv9>, r: Provider<yv9>) : Provider<mv9> {
     override fun get() = mv9()
 }
 
-class RadioRepositoryFactory(m: DataModule, private val r: ox8<mv9>) : ox8<RadioRepository> {
+class RadioRepositoryFactory(m: DataModule, private val r: Provider<mv9>) : Provider<RadioRepository> {
     override fun get() = RadioRepository(r.get())
 }
 
-class FirestoreFactory(m: DataModule) : ox8<FirebaseFirestore> {
+class FirestoreFactory(m: DataModule) : Provider<FirebaseFirestore> {
     override fun get() = FirebaseFirestore.getInstance()
 }
 
-class FirebaseAuthFactory(m: DataModule) : ox8<FirebaseAuth> {
+class FirebaseAuthFactory(m: DataModule) : Provider<FirebaseAuth> {
     override fun get() = FirebaseAuth.getInstance()
 }
 
-class FirebaseApiServiceFactory(private val m: DataModule, private val f: ox8<FirebaseFirestore>, private val a: ox8<FirebaseAuth>) :
-    ox8<FirebaseApiService> {
+class FirebaseApiServiceFactory(private val m: DataModule, private val f: Provider<FirebaseFirestore>, private val a: Provider<FirebaseAuth>) :
+    Provider<FirebaseApiService> {
     override fun get() = m.provideFirebaseApiService(f.get(), a.get())
 }
 
-class FavoriteRepositoryFactory(private val r: ox8<RadioRepository>, private val api: ox8<FirebaseApiService>) :
-    ox8<FavoriteRepository> {
+class FavoriteRepositoryFactory(private val r: Provider<RadioRepository>, private val api: Provider<FirebaseApiService>) :
+    Provider<FavoriteRepository> {
     override fun get() = FavoriteRepository(r.get(), api.get())
 }
 
-class HomeRepositoryFactory(private val f: ox8<FavoriteRepository>) : ox8<HomeRepository> {
+class HomeRepositoryFactory(private val f: Provider<FavoriteRepository>) : Provider<HomeRepository> {
     override fun get() = HomeRepository(f.get())
 }
 
-class PlayerRepositoryFactory(private val f: ox8<FavoriteRepository>, private val r: ox8<RadioClickRepository>) :
-    ox8<PlayerRepository> {
+class PlayerRepositoryFactory(private val f: Provider<FavoriteRepository>, private val r: Provider<RadioClickRepository>) :
+    Provider<PlayerRepository> {
     override fun get() = PlayerRepository(f.get(), r.get())
 }
 
-class MoreRepositoryFactory(private val f: ox8<FavoriteRepository>) : ox8<MoreRepository> {
+class MoreRepositoryFactory(private val f: Provider<FavoriteRepository>) : Provider<MoreRepository> {
     override fun get() = MoreRepository(f.get())
 }
 
-class AppDatabaseFactory(private val m: RoomModule, private val c: ox8<Context>) : ox8<AppDatabase> {
+class AppDatabaseFactory(private val m: RoomModule, private val c: Provider<Context>) : Provider<AppDatabase> {
     override fun get() = m.provideAppDatabase(c.get())
 }
 
-class RadioDaoFactory(private val db: ox8<AppDatabase>) : ox8<RadioDao> {
+class RadioDaoFactory(private val db: Provider<AppDatabase>) : Provider<RadioDao> {
     override fun get() = db.get().radioDao()
 }
 
 class FavoriteUseCaseFactory(
-    private val f: ox8<FavoriteRepository>, private val d: ox8<RadioDao>, private val r: ox8<RadioClickRepository>
-) : ox8<GetRadioListUseCase> {
+    private val f: Provider<FavoriteRepository>, private val d: Provider<RadioDao>, private val r: Provider<RadioClickRepository>
+) : Provider<GetRadioListUseCase> {
     override fun get() = GetRadioListUseCase(f.get(), d.get(), r.get())
 }
 
 class HomeUseCaseFactory(
-    private val p: ox8<PreferenceManager>, private val holder: ox8<AppHelperHolder>,
-    private val recent: ox8<RecentRadioClickHelper>, private val banner: ox8<BannerRadioHelper>,
-    private val count: ox8<CountRadioClickHelper>, private val r: ox8<RadioClickRepository>, private val h: ox8<HomeRepository>
-) : ox8<MainViewModel> {
+    private val p: Provider<PreferenceManager>, private val holder: Provider<AppHelperHolder>,
+    private val recent: Provider<RecentRadioClickHelper>, private val banner: Provider<BannerRadioHelper>,
+    private val count: Provider<CountRadioClickHelper>, private val r: Provider<RadioClickRepository>, private val h: Provider<HomeRepository>
+) : Provider<MainViewModel> {
     override fun get() = MainViewModel(p.get(), holder.get(), recent.get(), banner.get(), count.get(), r.get(), h.get())
 }
 
-class SplashUseCaseFactory(private val r: ox8<RadioClickRepository>) : ox8<MoreViewModel> {
+class SplashUseCaseFactory(private val r: Provider<RadioClickRepository>) : Provider<MoreViewModel> {
     override fun get() = MoreViewModel(r.get())
 }
 
 class FavoriteViewModelFactory(
-    private val r: ox8<RadioClickRepository>, private val f: ox8<FavoriteRadioHelper>, private val u: ox8<GetRadioListUseCase>
-) : ox8<FavoriteViewModel> {
+    private val r: Provider<RadioClickRepository>, private val f: Provider<FavoriteRadioHelper>, private val u: Provider<GetRadioListUseCase>
+) : Provider<FavoriteViewModel> {
     override fun get() = FavoriteViewModel(r.get(), f.get(), u.get())
 }
 
 class HomeViewModelFactory(
-    private val recent: ox8<RecentRadioClickHelper>, private val banner: ox8<BannerRadioHelper>,
-    private val r: ox8<RadioClickRepository>, private val u: ox8<GetRadioListUseCase>
-) : ox8<HomeViewModel> {
+    private val recent: Provider<RecentRadioClickHelper>, private val banner: Provider<BannerRadioHelper>,
+    private val r: Provider<RadioClickRepository>, private val u: Provider<GetRadioListUseCase>
+) : Provider<HomeViewModel> {
     override fun get() = HomeViewModel(recent.get(), banner.get(), r.get(), u.get())
 }
 
 class SearchViewModelFactory(
-    private val count: ox8<CountRadioClickHelper>, private val r: ox8<RadioClickRepository>, private val u: ox8<GetRadioListUseCase>
-) : ox8<SearchViewModel> {
+    private val count: Provider<CountRadioClickHelper>, private val r: Provider<RadioClickRepository>, private val u: Provider<GetRadioListUseCase>
+) : Provider<SearchViewModel> {
     override fun get() = SearchViewModel(count.get(), r.get(), u.get())
 }
 
-class SettingsViewModelFactory(private val r: ox8<RadioClickRepository>) : ox8<SettingsViewModel> {
+class SettingsViewModelFactory(private val r: Provider<RadioClickRepository>) : Provider<SettingsViewModel> {
     override fun get() = SettingsViewModel(r.get())
 }
 
 class SplashViewModelFactory(
-    private val p: ox8<PlayerRepository>, private val d: ox8<RadioDao>, private val r: ox8<RadioClickRepository>
-) : ox8<SplashViewModel> {
+    private val p: Provider<PlayerRepository>, private val d: Provider<RadioDao>, private val r: Provider<RadioClickRepository>
+) : Provider<SplashViewModel> {
     override fun get() = SplashViewModel(p.get(), d.get(), r.get())
 }
 
-class PlayerViewModelFactory(private val r: ox8<RadioClickRepository>, private val f: ox8<FavoriteRadioHelper>) :
-    ox8<PlayerViewModel> {
+class PlayerViewModelFactory(private val r: Provider<RadioClickRepository>, private val f: Provider<FavoriteRadioHelper>) :
+    Provider<PlayerViewModel> {
     override fun get() = PlayerViewModel(r.get(), f.get())
 }
 
 class MoreDialogViewModelFactory(
-    private val r: ox8<RadioClickRepository>, private val f: ox8<FavoriteRadioHelper>, private val m: ox8<MoreRepository>
-) : ox8<MoreDialogViewModel> {
+    private val r: Provider<RadioClickRepository>, private val f: Provider<FavoriteRadioHelper>, private val m: Provider<MoreRepository>
+) : Provider<MoreDialogViewModel> {
     override fun get() = MoreDialogViewModel(r.get(), f.get(), m.get())
 }
 
 class ViewModelFactoryHolderFactory(
-    private val map: ox8<@JvmSuppressWildcards Map<Class<out dj>, ox8<dj>>>
-) : ox8<ViewModelFactoryHolder> {
+    private val map: Provider<@JvmSuppressWildcards Map<Class<out ViewModel>, Provider<ViewModel>>>
+) : Provider<ViewModelFactoryHolder> {
     override fun get() = ViewModelFactoryHolder(map.get())
 }

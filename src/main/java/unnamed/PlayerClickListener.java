@@ -12,6 +12,8 @@ import com.soltedor.radioapp.ui.player.PlayerFragment;
 import com.soltedor.radioapp.ui.player.PlayerViewModel;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * One listener serves many player controls. The action code picks the branch, and target is always
  * a PlayerFragment.
@@ -108,7 +110,7 @@ public final class PlayerClickListener implements View.OnClickListener {
             case 3:
             case 4:
                 if (PlayerFragment.isServiceRunning((PlayerFragment) this.target)) {
-                    wt9.b().f(new PlayerButtonEvent("ACTION_NOTIFICATION_NEXT"));
+                    EventBus.getDefault().post(new PlayerButtonEvent("ACTION_NOTIFICATION_NEXT"));
                 } else {
                     ((PlayerFragment) this.target).changeStation(true, true);
                 }
@@ -117,7 +119,7 @@ public final class PlayerClickListener implements View.OnClickListener {
             case 5:
             case 6:
                 if (PlayerFragment.isServiceRunning((PlayerFragment) this.target)) {
-                    wt9.b().f(new PlayerButtonEvent("ACTION_NOTIFICATION_PREVIOUS"));
+                    EventBus.getDefault().post(new PlayerButtonEvent("ACTION_NOTIFICATION_PREVIOUS"));
                 } else {
                     ((PlayerFragment) this.target).changeStation(true, false);
                 }
@@ -147,7 +149,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 PlayerFragment fragment = (PlayerFragment) this.target;
                 RadioStation playerInfo = fragment.playerInfo;
                 if (playerInfo != null) {
-                    so.v1(fragment, MoreDialogFragment.newInstance(playerInfo), "BOTTOM_DIALOG_MORE");
+                    ExtensionsKt.showDialog(fragment, MoreDialogFragment.newInstance(playerInfo), "BOTTOM_DIALOG_MORE");
                 }
                 return;
             }
@@ -156,7 +158,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 // The sleep timer also requires a loaded station, although the dialog is not given
                 // it.
                 if (fragment.playerInfo != null) {
-                    so.v1(fragment, new SleepTimerDialogFragment(), "BOTTOM_DIALOG_SLEEP_TIMER");
+                    ExtensionsKt.showDialog(fragment, new SleepTimerDialogFragment(), "BOTTOM_DIALOG_SLEEP_TIMER");
                 }
                 return;
             }

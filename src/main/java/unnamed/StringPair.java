@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 public class StringPair extends px7 {
     public static final Parcelable.Creator<StringPair> CREATOR = new zz7();
 
@@ -11,9 +14,9 @@ public class StringPair extends px7 {
     public String secondValue;
 
     public StringPair(String str, String str2) {
-        so.t(str);
+        Preconditions.checkNotEmpty(str);
         this.firstValue = str;
-        so.t(str2);
+        Preconditions.checkNotEmpty(str2);
         this.secondValue = str2;
     }
 
@@ -26,10 +29,10 @@ public class StringPair extends px7 {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        int header = so.c(parcel);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
         // Values are tagged with ids 1 and 2; renumbering them changes the parcel layout.
-        so.K1(parcel, 1, this.firstValue, false);
-        so.K1(parcel, 2, this.secondValue, false);
-        so.b2(parcel, header);
+        SafeParcelWriter.writeString(parcel, 1, this.firstValue, false);
+        SafeParcelWriter.writeString(parcel, 2, this.secondValue, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

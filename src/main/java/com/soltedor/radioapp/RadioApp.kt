@@ -17,6 +17,6 @@ class RadioApp : Application(), HasAndroidInjector {
 
     override fun onCreate() {
         super.onCreate()
-        AppComponent(AppModule(), DataModule(), RoomModule(), this, InjectorFactory(null)).a(this)
+        AppComponent(AppModule(), DataModule(), RoomModule(), this, InjectorFactory(null)).inject(this)
     }
 }
