@@ -71,9 +71,6 @@ class VideoEventSource {
 fun interface tx2 {
     fun o0(eventName: String, params: Map<*, *>)
 }
-object p03 {
-    @JvmField var E = 0
-}
 fun interface a35 {
     fun a(input: Any?): r35
 }

@@ -48,16 +48,16 @@ private fun Value.items() = (value as? List<*>).orEmpty().map(::Value)
 
 class KeyFieldFilter(path: DocumentFieldPath, op: Filter.Operator, v: Value) : FieldFilter(path, op, v)
 open class InFilter(path: DocumentFieldPath, v: Value) : FieldFilter(path, Filter.Operator.IN, v) {
-    override fun a(document: Document) = document.b(field)?.let { it in value.items() } == true
+    override fun matches(document: Document) = document.getField(field)?.let { it in value.items() } == true
 }
 open class NotInFilter(path: DocumentFieldPath, v: Value) : FieldFilter(path, Filter.Operator.NOT_IN, v) {
-    override fun a(document: Document) = document.b(field)?.let { it.value != null && it !in value.items() } == true
+    override fun matches(document: Document) = document.getField(field)?.let { it.value != null && it !in value.items() } == true
 }
 class KeyFieldInFilter(path: DocumentFieldPath, v: Value) : InFilter(path, v)
 class KeyFieldNotInFilter(path: DocumentFieldPath, v: Value) : NotInFilter(path, v)
 class ArrayContainsFilter(path: DocumentFieldPath, v: Value) : FieldFilter(path, Filter.Operator.ARRAY_CONTAINS, v) {
-    override fun a(document: Document) = document.b(field)?.items()?.contains(value) == true
+    override fun matches(document: Document) = document.getField(field)?.items()?.contains(value) == true
 }
 class ArrayContainsAnyFilter(path: DocumentFieldPath, v: Value) : FieldFilter(path, Filter.Operator.ARRAY_CONTAINS_ANY, v) {
-    override fun a(document: Document) = document.b(field)?.items()?.any { it in value.items() } == true
+    override fun matches(document: Document) = document.getField(field)?.items()?.any { it in value.items() } == true
 }

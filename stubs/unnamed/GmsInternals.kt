@@ -44,11 +44,11 @@ class AuthCredentialCreator : Parcelable.Creator<AuthCredential> {
 object ScopeValidator {
     @JvmStatic fun check(scope: String?) = require(!scope.isNullOrBlank() && scope.none(Char::isWhitespace)) { "invalid scope: $scope" }
 }
-abstract class px7 : Parcelable {
-    abstract fun m(): px7
+abstract class CopyableParcelable : Parcelable {
+    abstract fun copy(): CopyableParcelable
     override fun describeContents() = 0
 }
-class zz7 : Parcelable.Creator<StringPair> {
+class StringPairCreator : Parcelable.Creator<StringPair> {
     override fun createFromParcel(p: Parcel): StringPair {
         var first: String? = null
         var second: String? = null
@@ -63,10 +63,10 @@ class zz7 : Parcelable.Creator<StringPair> {
     }
     override fun newArray(size: Int) = arrayOfNulls<StringPair>(size)
 }
-class zy7 {
+class StatusStorage {
     companion object {
-        @JvmField val b = zy7()
-        @JvmStatic fun a(prefs: SharedPreferences) = prefs.edit().remove("statusCode").remove("statusMessage").remove("timestamp").apply()
+        @JvmField val instance = StatusStorage()
+        @JvmStatic fun clear(prefs: SharedPreferences) = prefs.edit().remove("statusCode").remove("statusMessage").remove("timestamp").apply()
     }
 }
 class uy7 {
@@ -137,13 +137,7 @@ object ParcelHelper {
         b?.writeToParcel(p, 0)
     }
 }
-fun interface n02 {
-    fun a(callback: Application.ActivityLifecycleCallbacks)
-}
 fun interface ActivityCallbackAction {
-    fun dispatch(callback: Application.ActivityLifecycleCallbacks)
-}
-fun interface ActivityCallbackDispatcher {
     fun dispatch(callback: Application.ActivityLifecycleCallbacks)
 }
 class ScreenInfo

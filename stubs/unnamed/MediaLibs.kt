@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.metadata.Metadata
 import com.google.common.base.CharMatcher
 import java.nio.charset.Charset
@@ -70,27 +71,27 @@ open class ValueMap<K, V> {
 class ValueHashMap<K, V> : ValueMap<K, V>()
 open class BaseRequestBuilder<S, T>
 
-class ez1 : Parcelable.Creator<ColorInfo> {
+class ColorInfoCreator : Parcelable.Creator<ColorInfo> {
     override fun createFromParcel(p: Parcel) = ColorInfo(p)
     override fun newArray(size: Int) = arrayOfNulls<ColorInfo>(size)
 }
-abstract class rn5 {
-    abstract fun j(): Int
-    abstract fun k(): Int
-    abstract fun h(uid: Any?): Int
-    abstract fun i(index: Int): Any?
-    open fun d(shuffle: Boolean) = if (j() == 0) -1 else 0
-    open fun c(shuffle: Boolean) = if (j() == 0) -1 else j() - 1
-    open fun a(index: Int, repeatMode: Int, shuffle: Boolean) = when {
-        repeatMode == 1 -> index
-        index != c(shuffle) -> index + 1
-        repeatMode == 2 -> d(shuffle)
+abstract class Timeline {
+    abstract fun getWindowCount(): Int
+    abstract fun getPeriodCount(): Int
+    abstract fun getIndexOfPeriod(uid: Any?): Int
+    abstract fun getUidOfPeriod(index: Int): Any?
+    open fun getFirstWindowIndex(shuffle: Boolean) = if (getWindowCount() == 0) -1 else 0
+    open fun getLastWindowIndex(shuffle: Boolean) = if (getWindowCount() == 0) -1 else getWindowCount() - 1
+    open fun getNextWindowIndex(index: Int, repeatMode: Int, shuffle: Boolean) = when {
+        repeatMode == Player.REPEAT_MODE_ONE -> index
+        index != getLastWindowIndex(shuffle) -> index + 1
+        repeatMode == Player.REPEAT_MODE_ALL -> getFirstWindowIndex(shuffle)
         else -> -1
     }
-    open fun b(index: Int, repeatMode: Int, shuffle: Boolean) = when {
-        repeatMode == 1 -> index
-        index != d(shuffle) -> index - 1
-        repeatMode == 2 -> c(shuffle)
+    open fun getPreviousWindowIndex(index: Int, repeatMode: Int, shuffle: Boolean) = when {
+        repeatMode == Player.REPEAT_MODE_ONE -> index
+        index != getFirstWindowIndex(shuffle) -> index - 1
+        repeatMode == Player.REPEAT_MODE_ALL -> getLastWindowIndex(shuffle)
         else -> -1
     }
 }

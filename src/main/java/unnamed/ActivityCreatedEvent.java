@@ -7,7 +7,7 @@ import android.os.Bundle;
 /**
  * Forwards an activity creation to a lifecycle callback.
  */
-public final class ActivityCreatedEvent implements n02 {
+public final class ActivityCreatedEvent implements ActivityCallbackAction {
 
     public final Activity activity;
     public final Bundle bundle;
@@ -18,7 +18,7 @@ public final class ActivityCreatedEvent implements n02 {
     }
 
     @Override
-    public final void a(Application.ActivityLifecycleCallbacks callback) {
+    public final void dispatch(Application.ActivityLifecycleCallbacks callback) {
         // The saved bundle is passed through unchanged and may be null, as for a fresh start.
         callback.onActivityCreated(activity, bundle);
     }

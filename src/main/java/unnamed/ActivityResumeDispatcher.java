@@ -6,7 +6,7 @@ import android.app.Application;
 /**
  * Dispatches {@link Application.ActivityLifecycleCallbacks#onActivityResumed(Activity)}.
  */
-public final class ActivityResumeDispatcher implements ActivityCallbackDispatcher {
+public final class ActivityResumeDispatcher implements ActivityCallbackAction {
     /**
      * The same activity goes to every callback passed to dispatch, and it stays referenced while
      * this object lives.

@@ -11,11 +11,11 @@ import com.google.android.gms.common.internal.Preconditions;
  */
 public final class AuthProcessDeathHelper {
 
-    public final zy7 storage;
+    public final StatusStorage storage;
     public static final AuthProcessDeathHelper instance = new AuthProcessDeathHelper();
 
     public AuthProcessDeathHelper() {
-        zy7 defaultStorage = zy7.b;
+        StatusStorage defaultStorage = StatusStorage.instance;
         // Creates the uy7 instance only if none exists yet.
         if (uy7.a == null) {
             uy7.a = new uy7();
@@ -49,7 +49,7 @@ public final class AuthProcessDeathHelper {
             SharedPreferences sharedPreferences = context
                 .getSharedPreferences("com.google.firebase.auth.internal.ProcessDeathHelper",
                     0);
-            zy7.a(sharedPreferences);
+            StatusStorage.clear(sharedPreferences);
             return;
         }
         // Throwing null raises a NullPointerException when storage is null.

@@ -16,17 +16,17 @@ public final class AuthStatusHandler implements AuthSuccessCallback, AuthFailure
 
     @Override
     public void onSuccess(TokenResponse tokenResponse, UserAccount user) {
-        this.auth.g(user, tokenResponse, true, true);
+        this.auth.updateCurrentUser(user, tokenResponse, true, true);
     }
 
     @Override
     public void onFailure(Status status) {
-        // Codes 17011, 17021 and 17005 fall through to auth.e(); every other status does nothing.
+        // Codes 17011, 17021 and 17005 fall through to auth.signOut(); every other status does nothing.
         switch(status.getStatusCode()) {
             case 17011:
             case 17021:
             case 17005:
-                this.auth.e();
+                this.auth.signOut();
             default:
         }
     }

@@ -10,7 +10,7 @@ public final class ColorInfo implements Parcelable {
   /**
    * Creator for {@link ColorInfo} instances.
    */
-  public static final Creator<ColorInfo> CREATOR = new ez1();
+  public static final Creator<ColorInfo> CREATOR = new ColorInfoCreator();
 
   public final int colorSpace;
   public final int colorRange;

@@ -44,8 +44,8 @@ public class FieldFilter extends Filter {
     }
 
     @Override
-    public boolean a(Document document) {
-        Value fieldValue = document.b(this.field);
+    public boolean matches(Document document) {
+        Value fieldValue = document.getField(this.field);
         if (this.operator == Filter.Operator.NOT_EQUAL) {
             return fieldValue != null && matchesComparison(ValueUtils.compare(fieldValue, this.value));
         }

@@ -3,65 +3,65 @@ package unnamed;
 /**
  * A timeline which forwards its method calls to another timeline.
  */
-public class ForwardingTimeline extends rn5 {
+public class ForwardingTimeline extends Timeline {
 
   /** The timeline instance being forwarded to. */
-  public final rn5 timeline;
+  public final Timeline timeline;
 
   /**
    * Initializes a new instance forwarding to calls to {@code timeline}.
    *
    * @param timeline The derived timeline to forward to.
    */
-  public ForwardingTimeline(rn5 timeline) {
+  public ForwardingTimeline(Timeline timeline) {
     this.timeline = timeline;
   }
 
   /**
-   * These forwarding methods are final; only h and i may be overridden.
+   * These forwarding methods are final; only getIndexOfPeriod and getUidOfPeriod may be overridden.
    */
   @Override
-  public final int j() {
-    return timeline.j();
+  public final int getWindowCount() {
+    return timeline.getWindowCount();
   }
 
   @Override
-  public final int k() {
-    return timeline.k();
+  public final int getPeriodCount() {
+    return timeline.getPeriodCount();
   }
 
   @Override
-  public final int c(boolean shuffleModeEnabled) {
-    return timeline.c(shuffleModeEnabled);
+  public final int getLastWindowIndex(boolean shuffleModeEnabled) {
+    return timeline.getLastWindowIndex(shuffleModeEnabled);
   }
 
   @Override
-  public final int d(boolean shuffleModeEnabled) {
-    return timeline.d(shuffleModeEnabled);
+  public final int getFirstWindowIndex(boolean shuffleModeEnabled) {
+    return timeline.getFirstWindowIndex(shuffleModeEnabled);
   }
 
   @Override
-  public final int a(int index, int repeatMode, boolean shuffleModeEnabled) {
-    return timeline.a(index, repeatMode, shuffleModeEnabled);
+  public final int getNextWindowIndex(int index, int repeatMode, boolean shuffleModeEnabled) {
+    return timeline.getNextWindowIndex(index, repeatMode, shuffleModeEnabled);
   }
 
   @Override
-  public final int b(int index,
+  public final int getPreviousWindowIndex(int index,
                                         int repeatMode,
                                         boolean shuffleModeEnabled) {
-    return timeline.b(index, repeatMode, shuffleModeEnabled);
+    return timeline.getPreviousWindowIndex(index, repeatMode, shuffleModeEnabled);
   }
 
   /**
    * Left non-final so subclasses can remap uids and indices.
    */
   @Override
-  public int h(Object uid) {
-    return timeline.h(uid);
+  public int getIndexOfPeriod(Object uid) {
+    return timeline.getIndexOfPeriod(uid);
   }
 
   @Override
-  public Object i(int index) {
-    return timeline.i(index);
+  public Object getUidOfPeriod(int index) {
+    return timeline.getUidOfPeriod(index);
   }
 }

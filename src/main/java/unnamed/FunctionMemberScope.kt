@@ -8,12 +8,12 @@ import kotlin.reflect.jvm.internal.impl.resolve.scopes.GivenFunctionsMemberScope
  */
 class FunctionMemberScope(storageManager: StorageProvider, containingClass: FunctionClassDescriptor) : GivenFunctionsMemberScope(storageManager, containingClass) {
     /**
-     * Depends on the declaration order of r's enum: ordinal 0 creates invoke with false, 1 with
+     * Depends on the declaration order of functionKind's enum: ordinal 0 creates invoke with false, 1 with
      * true, and any later kind gets no functions. Reordering that enum changes this.
      */
-    override fun g(): List<FunctionDeclaration> {
-        val containingClass = c as FunctionClassDescriptor
-        return when ((containingClass).r.ordinal) {
+    override fun computeDeclaredFunctions(): List<FunctionDeclaration> {
+        val containingClass = this.containingClass as FunctionClassDescriptor
+        return when (containingClass.functionKind.ordinal) {
             0 -> listOf(InvokeFunction.create(containingClass, false))
             1 -> listOf(InvokeFunction.create(containingClass, true))
             else -> emptyList()

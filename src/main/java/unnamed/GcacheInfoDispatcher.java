@@ -14,7 +14,6 @@ public final class GcacheInfoDispatcher implements Runnable {
   @Override
   public final void run() {
     tx2 listener = this.target;
-    int i = p03.E;
     // Forwards the map unchanged under the event name onGcacheInfoEvent.
     listener.o0("onGcacheInfoEvent", this.info);
   }

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public class StringPair extends px7 {
-    public static final Parcelable.Creator<StringPair> CREATOR = new zz7();
+public class StringPair extends CopyableParcelable {
+    public static final Parcelable.Creator<StringPair> CREATOR = new StringPairCreator();
 
     public String firstValue;
 
@@ -20,8 +20,8 @@ public class StringPair extends px7 {
         this.secondValue = str2;
     }
 
-    @Override // unnamed.px7
-    public final px7 m() {
+    @Override // unnamed.CopyableParcelable
+    public final CopyableParcelable copy() {
         // Returns a new pair that shares the same two strings; strings are immutable, so sharing
         // them is enough for a copy.
         return new StringPair(this.firstValue, this.secondValue);

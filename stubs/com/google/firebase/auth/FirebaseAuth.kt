@@ -19,11 +19,11 @@ class FirebaseAuth private constructor() {
         return Tasks.forResult(AuthResult())
     }
 
-    fun g(user: UserAccount, tokenResponse: TokenResponse, persist: Boolean, notify: Boolean) {
+    fun updateCurrentUser(user: UserAccount, tokenResponse: TokenResponse, persist: Boolean, notify: Boolean) {
         currentUser = user as FirebaseUser
     }
 
-    fun e() {
+    fun signOut() {
         currentUser = null
     }
 

@@ -54,7 +54,7 @@ open class Query internal constructor(internal val db: FirebaseFirestore, intern
         Query(db, path, filters + FieldFilter.create(DocumentFieldPath(field), Filter.Operator.EQUAL, Value(value)))
 
     fun get(): Task<QuerySnapshot> = synchronized(db.store) {
-        val found = db.docs(path).filter { (id, data) -> filters.all { it.a(Document(id, data)) } }
+        val found = db.docs(path).filter { (id, data) -> filters.all { it.matches(Document(id, data)) } }
         Tasks.forResult(QuerySnapshot(found.map { (id, data) -> DocumentSnapshot(id, LinkedHashMap(data)) }))
     }
 }

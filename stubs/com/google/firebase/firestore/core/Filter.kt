@@ -4,7 +4,7 @@ package com.google.firebase.firestore.core
 import com.google.firebase.firestore.model.Document
 
 abstract class Filter {
-    abstract fun a(document: Document): Boolean
+    abstract fun matches(document: Document): Boolean
 
     enum class Operator(private val text: String) {
         LESS_THAN("<"), LESS_THAN_OR_EQUAL("<="), EQUAL("=="), NOT_EQUAL("!="), GREATER_THAN(">"), GREATER_THAN_OR_EQUAL(">="),

@@ -5,7 +5,7 @@ import com.google.firestore.v1.Value
 import unnamed.DocumentFieldPath
 
 class Document(val key: String, private val data: Map<String, Any?>) {
-    fun b(path: DocumentFieldPath): Value? = when {
+    fun getField(path: DocumentFieldPath): Value? = when {
         path.isKeyField() -> Value(key)
         data.containsKey(path.path) -> Value(data[path.path])
         else -> null

@@ -2,10 +2,10 @@
 package kotlin.reflect.jvm.internal.impl.builtins.functions;
 
 public final class FunctionClassDescriptor {
-    public final Kind r;
+    public final Kind functionKind;
 
     public FunctionClassDescriptor(Kind kind) {
-        r = kind;
+        functionKind = kind;
     }
 
     public enum Kind { Function, SuspendFunction, KFunction, KSuspendFunction }

@@ -4,11 +4,11 @@ package kotlin.reflect.jvm.internal.impl.resolve.scopes;
 import java.util.List;
 
 public abstract class GivenFunctionsMemberScope {
-    protected final Object c;
+    protected final Object containingClass;
 
     public GivenFunctionsMemberScope(Object storageManager, Object containingClass) {
-        c = containingClass;
+        this.containingClass = containingClass;
     }
 
-    protected abstract List<?> g();
+    protected abstract List<?> computeDeclaredFunctions();
 }
