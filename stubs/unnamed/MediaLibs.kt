@@ -2,7 +2,6 @@
 package unnamed
 
 import android.net.Uri
-import android.os.Build
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.android.exoplayer2.Player
@@ -99,9 +98,6 @@ interface MetadataEntry : Metadata.Entry
 class NamedValueCreator : Parcelable.Creator<NamedValue> {
     override fun createFromParcel(p: Parcel) = NamedValue(p)
     override fun newArray(size: Int) = arrayOfNulls<NamedValue>(size)
-}
-object PlatformInfo {
-    @JvmField val sdkInt = Build.VERSION.SDK_INT
 }
 object StringHelpers {
     @JvmStatic fun hashWith(s: String, seed: Int, multiplier: Int) = (seed + s.hashCode()) * multiplier

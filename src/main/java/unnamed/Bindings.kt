@@ -10,8 +10,6 @@ import com.soltedor.radioapp.country.R
 import com.soltedor.radioapp.databinding.BaseBinding
 import com.soltedor.radioapp.databinding.inflateLayout
 
-typealias FavoriteBinding = com.soltedor.radioapp.databinding.FragmentFavoriteBinding
-
 class PlayerBinding(root: View) : BaseBinding(root) {
     @JvmField val rootFragmentPlayer: ViewGroup = v(R.id.rootFragmentPlayer)
     @JvmField val imgBgFragmentPlayer: ImageView = v(R.id.imgBgFragmentPlayer)

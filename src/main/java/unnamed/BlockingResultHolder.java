@@ -60,10 +60,8 @@ public final class BlockingResultHolder extends g17 {
     try {
       return value_class.cast(object);
     } catch (ClassCastException e) {
-      String[] strArr = new String[2];
-      strArr[0] = value_class.getCanonicalName();
-      strArr[1] = object.getClass().getCanonicalName();
-      String.format("Unexpected object type. Expected, Received: %s, %s", strArr);
+      String.format("Unexpected object type. Expected, Received: %s, %s",
+          value_class.getCanonicalName(), object.getClass().getCanonicalName());
       throw e;
     }
   }

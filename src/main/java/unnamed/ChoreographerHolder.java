@@ -52,18 +52,16 @@ public final class ChoreographerHolder implements Choreographer.FrameCallback, H
             }
             // Requests and releases must be paired. The last release stops callbacks and resets
             // the time.
-            int i2 = this.frameRequests - 1;
-            this.frameRequests = i2;
-            if (i2 == 0) {
+            this.frameRequests--;
+            if (this.frameRequests == 0) {
                 this.choreographer.removeFrameCallback(this);
                 this.frameTimeNanos = 0L;
             }
             return true;
         } else {
-            int i3 = this.frameRequests + 1;
-            this.frameRequests = i3;
+            this.frameRequests++;
             // Only the first request posts the callback, so callbacks never stack.
-            if (i3 == 1) {
+            if (this.frameRequests == 1) {
                 this.choreographer.postFrameCallback(this);
                 return true;
             }

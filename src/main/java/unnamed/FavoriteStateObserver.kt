@@ -11,18 +11,18 @@ class FavoriteStateObserver<T>(val fragment: FavoriteFragment):LiveDataObserver<
             // Matches by equals against new instances, so ListState must compare equal by value
             // for these branches to be taken.
             if (t==ListState.Error()) {
-                (fragment.mBinding!! as FavoriteBinding).viewEmpty.txtMessage.text = fragment.requireContext().getString(R.string.error)
-                ViewVisibility.show((fragment.mBinding!! as FavoriteBinding).viewEmpty.btnTryAgain)
-                ViewVisibility.show((fragment.mBinding!! as FavoriteBinding).viewEmpty.root)
+                fragment.mBinding!!.viewEmpty.txtMessage.text = fragment.requireContext().getString(R.string.error)
+                ViewVisibility.show(fragment.mBinding!!.viewEmpty.btnTryAgain)
+                ViewVisibility.show(fragment.mBinding!!.viewEmpty.root)
             } else if (t==ListState.Empty()) {
-                (fragment.mBinding!! as FavoriteBinding).viewEmpty.txtMessage.text = fragment.requireContext().getString(R.string.no_favorite_radio)
+                fragment.mBinding!!.viewEmpty.txtMessage.text = fragment.requireContext().getString(R.string.no_favorite_radio)
                 // Only the error state offers the retry button.
-                ViewVisibility.hide((fragment.mBinding!! as FavoriteBinding).viewEmpty.btnTryAgain)
-                ViewVisibility.show((fragment.mBinding!! as FavoriteBinding).viewEmpty.root)
+                ViewVisibility.hide(fragment.mBinding!!.viewEmpty.btnTryAgain)
+                ViewVisibility.show(fragment.mBinding!!.viewEmpty.root)
 
             } else {
                 // Any other state hides the empty view.
-                ViewVisibility.hide((fragment.mBinding!! as FavoriteBinding).viewEmpty.root)
+                ViewVisibility.hide(fragment.mBinding!!.viewEmpty.root)
 
             }
         }

@@ -11,35 +11,35 @@ public class FieldFilter extends Filter {
     public final Filter.Operator operator;
     public final Value value;
 
-    public FieldFilter(DocumentFieldPath path, Filter.Operator operator2, Value value2) {
+    public FieldFilter(DocumentFieldPath path, Filter.Operator operator, Value value) {
         this.field = path;
-        this.operator = operator2;
-        this.value = value2;
+        this.operator = operator;
+        this.value = value;
     }
 
-    public static FieldFilter create(DocumentFieldPath path, Filter.Operator operator2, Value value2) {
+    public static FieldFilter create(DocumentFieldPath path, Filter.Operator operator, Value value) {
         if (path.isKeyField()) {
-            if (operator2 == Filter.Operator.IN) {
-                return new KeyFieldInFilter(path, value2);
+            if (operator == Filter.Operator.IN) {
+                return new KeyFieldInFilter(path, value);
             }
-            if (operator2 == Filter.Operator.NOT_IN) {
-                return new KeyFieldNotInFilter(path, value2);
+            if (operator == Filter.Operator.NOT_IN) {
+                return new KeyFieldNotInFilter(path, value);
             }
-            AssertUtil.hardAssert(operator2 != Filter.Operator.ARRAY_CONTAINS && operator2 != Filter.Operator.ARRAY_CONTAINS_ANY, operator2.toString() + "queries don't make sense on document keys");
-            return new KeyFieldFilter(path, operator2, value2);
-        } else if (operator2 == Filter.Operator.ARRAY_CONTAINS) {
-            return new ArrayContainsFilter(path, value2);
+            AssertUtil.hardAssert(operator != Filter.Operator.ARRAY_CONTAINS && operator != Filter.Operator.ARRAY_CONTAINS_ANY, operator.toString() + "queries don't make sense on document keys");
+            return new KeyFieldFilter(path, operator, value);
+        } else if (operator == Filter.Operator.ARRAY_CONTAINS) {
+            return new ArrayContainsFilter(path, value);
         } else {
-            if (operator2 == Filter.Operator.IN) {
-                return new InFilter(path, value2);
+            if (operator == Filter.Operator.IN) {
+                return new InFilter(path, value);
             }
-            if (operator2 == Filter.Operator.ARRAY_CONTAINS_ANY) {
-                return new ArrayContainsAnyFilter(path, value2);
+            if (operator == Filter.Operator.ARRAY_CONTAINS_ANY) {
+                return new ArrayContainsAnyFilter(path, value);
             }
-            if (operator2 == Filter.Operator.NOT_IN) {
-                return new NotInFilter(path, value2);
+            if (operator == Filter.Operator.NOT_IN) {
+                return new NotInFilter(path, value);
             }
-            return new FieldFilter(path, operator2, value2);
+            return new FieldFilter(path, operator, value);
         }
     }
 

@@ -11,16 +11,13 @@ public final class NamedValue implements MetadataEntry {
 
     public final String value;
     public static final Parcelable.Creator<NamedValue> CREATOR = new NamedValueCreator();
-    public NamedValue(String str, String str2) {
-        this.name = str;
-        this.value = str2;
+    public NamedValue(String name, String value) {
+        this.name = name;
+        this.value = value;
     }
     public NamedValue(Parcel parcel) {
         // The read order must match writeToParcel: name first, then value.
-        String readString = parcel.readString();
-        // read only for its class initialization
-        int i = PlatformInfo.sdkInt;
-        this.name = readString;
+        this.name = parcel.readString();
         this.value = parcel.readString();
     }
     @Override

@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.View
 import com.soltedor.radioapp.ui.player.PlayerFragment
-import com.soltedor.radioapp.ui.player.PlayerViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 /**
@@ -16,9 +15,9 @@ class PlayerSheetCallback(val fragment: PlayerFragment):BottomSheetBehavior.Bott
     override fun onSlide(bottomSheet: View, f: Float) {
         fragment.slideListener?.onSlide(f)
         // calc opacity
-        (fragment.mBinding!! as PlayerBinding).relativePlayerHeaderCollapsed.alpha = 1 - f
-        (fragment.mBinding!! as PlayerBinding).relativePlayerHeaderExpanded.alpha = f
-        (fragment.mBinding!! as PlayerBinding).imgBack.alpha = f
+        fragment.mBinding!!.relativePlayerHeaderCollapsed.alpha = 1 - f
+        fragment.mBinding!!.relativePlayerHeaderExpanded.alpha = f
+        fragment.mBinding!!.imgBack.alpha = f
         fragment.animateSlide(f,fragment.slideFrom,fragment.slideTo())
     }
 
@@ -28,13 +27,13 @@ class PlayerSheetCallback(val fragment: PlayerFragment):BottomSheetBehavior.Bott
         // other states leave it as it was.
         when (i) {
             BottomSheetBehavior.STATE_COLLAPSED -> {
-                (fragment.viewModel as PlayerViewModel).isSheetExpanded
+                fragment.viewModel.isSheetExpanded
                     ?.setValue(false)
                 fragment.onSheetCollapsed()
 
             }
             BottomSheetBehavior.STATE_EXPANDED -> {
-                (fragment.viewModel as PlayerViewModel).isSheetExpanded
+                fragment.viewModel.isSheetExpanded
                     ?.setValue(true)
                 fragment.onSheetExpanded()
             }

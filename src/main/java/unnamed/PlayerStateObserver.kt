@@ -43,29 +43,29 @@ class PlayerStateObserver<T>(val fragment: PlayerFragment):LiveDataObserver<T> {
             // visible only while loading. Unlisted events leave all three controls unchanged.
             when (t.event) {
                 "MUSIC_EVENT_LOADING" -> {
-                    (fragment.mBinding!! as PlayerBinding).imgPlayHeader.setImageResource(R.drawable.ic_pause)
-                    (fragment.mBinding!! as PlayerBinding).imgPlayMain.setImageResource(R.drawable.ic_pause)
-                    (fragment.mBinding!! as PlayerBinding).imgPlayCarMode.setImageResource(R.drawable.ic_pause)
-                    ViewVisibility.show((fragment.mBinding!! as PlayerBinding).progressMain)
-                    ViewVisibility.show((fragment.mBinding!! as PlayerBinding).progressCarMode)
-                    ViewVisibility.show((fragment.mBinding!! as PlayerBinding).progressHeader)
+                    fragment.mBinding!!.imgPlayHeader.setImageResource(R.drawable.ic_pause)
+                    fragment.mBinding!!.imgPlayMain.setImageResource(R.drawable.ic_pause)
+                    fragment.mBinding!!.imgPlayCarMode.setImageResource(R.drawable.ic_pause)
+                    ViewVisibility.show(fragment.mBinding!!.progressMain)
+                    ViewVisibility.show(fragment.mBinding!!.progressCarMode)
+                    ViewVisibility.show(fragment.mBinding!!.progressHeader)
                 }
                 "MUSIC_EVENT_STOP" -> {
-                    (fragment.mBinding!! as PlayerBinding).imgPlayHeader.setImageResource(R.drawable.ic_play)
-                    (fragment.mBinding!! as PlayerBinding).imgPlayMain.setImageResource(R.drawable.ic_play)
-                    (fragment.mBinding!! as PlayerBinding).imgPlayCarMode.setImageResource(R.drawable.ic_play)
-                    ViewVisibility.hideProgress((fragment.mBinding!! as PlayerBinding).progressMain)
-                    ViewVisibility.hideProgress((fragment.mBinding!! as PlayerBinding).progressCarMode)
-                    ViewVisibility.hideProgress((fragment.mBinding!! as PlayerBinding).progressHeader)
+                    fragment.mBinding!!.imgPlayHeader.setImageResource(R.drawable.ic_play)
+                    fragment.mBinding!!.imgPlayMain.setImageResource(R.drawable.ic_play)
+                    fragment.mBinding!!.imgPlayCarMode.setImageResource(R.drawable.ic_play)
+                    ViewVisibility.hideProgress(fragment.mBinding!!.progressMain)
+                    ViewVisibility.hideProgress(fragment.mBinding!!.progressCarMode)
+                    ViewVisibility.hideProgress(fragment.mBinding!!.progressHeader)
 
                 }
                 "MUSIC_EVENT_PLAY" -> {
-                    (fragment.mBinding!! as PlayerBinding).imgPlayHeader.setImageResource(R.drawable.ic_pause)
-                    (fragment.mBinding!! as PlayerBinding).imgPlayMain.setImageResource(R.drawable.ic_pause)
-                    (fragment.mBinding!! as PlayerBinding).imgPlayCarMode.setImageResource(R.drawable.ic_pause)
-                    ViewVisibility.hideProgress((fragment.mBinding!! as PlayerBinding).progressMain)
-                    ViewVisibility.hideProgress((fragment.mBinding!! as PlayerBinding).progressCarMode)
-                    ViewVisibility.hideProgress((fragment.mBinding!! as PlayerBinding).progressHeader)
+                    fragment.mBinding!!.imgPlayHeader.setImageResource(R.drawable.ic_pause)
+                    fragment.mBinding!!.imgPlayMain.setImageResource(R.drawable.ic_pause)
+                    fragment.mBinding!!.imgPlayCarMode.setImageResource(R.drawable.ic_pause)
+                    ViewVisibility.hideProgress(fragment.mBinding!!.progressMain)
+                    ViewVisibility.hideProgress(fragment.mBinding!!.progressCarMode)
+                    ViewVisibility.hideProgress(fragment.mBinding!!.progressHeader)
                 }
 
             }

@@ -27,11 +27,11 @@ public final class PrecacheProgressRunnable implements Runnable {
         VideoEventSource.dispatchEvent(owner, map);
     }
 
-    public PrecacheProgressRunnable(VideoEventSource source, String str, String str2, int i, int i2) {
+    public PrecacheProgressRunnable(VideoEventSource source, String src, String cachedSrc, int bytesLoaded, int totalBytes) {
         this.owner = source;
-        this.src = str;
-        this.cachedSrc = str2;
-        this.bytesLoaded = i;
-        this.totalBytes = i2;
+        this.src = src;
+        this.cachedSrc = cachedSrc;
+        this.bytesLoaded = bytesLoaded;
+        this.totalBytes = totalBytes;
     }
 }

@@ -13,11 +13,11 @@ public class StringPair extends CopyableParcelable {
 
     public String secondValue;
 
-    public StringPair(String str, String str2) {
-        Preconditions.checkNotEmpty(str);
-        this.firstValue = str;
-        Preconditions.checkNotEmpty(str2);
-        this.secondValue = str2;
+    public StringPair(String firstValue, String secondValue) {
+        Preconditions.checkNotEmpty(firstValue);
+        this.firstValue = firstValue;
+        Preconditions.checkNotEmpty(secondValue);
+        this.secondValue = secondValue;
     }
 
     @Override // unnamed.CopyableParcelable

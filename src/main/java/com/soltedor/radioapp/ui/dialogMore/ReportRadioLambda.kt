@@ -7,8 +7,7 @@ import kotlinx.coroutines.withContext
 
 class ReportRadioLambda (private val model:MoreDialogViewModel,private val radioName:String){
      suspend operator fun invoke(){
-        // Throws ClassCastException if execute returns something other than a Resource.
-        val data = model.reportRadioUseCase.execute(radioName) as Resource
+        val data = model.reportRadioUseCase.execute(radioName)
         // The result is logged on the main dispatcher
         withContext(Dispatchers.Main){
             // Every status other than SUCCESS, loading included, is logged as an error.
