@@ -1,4 +1,4 @@
-// minimal declarations of unserved play-services-ads internals (plain, no ad logic) that the decompiled copies name
+// minimal declarations of unserved play-services-ads internals (plain, no ad logic) that the library copies in unnamed name
 package unnamed
 
 import android.content.Context

@@ -1,4 +1,4 @@
-// minimal declarations of the unserved firestore model helpers that the decompiled FieldFilter names
+// minimal declarations of the unserved firestore model helpers that unnamed's FieldFilter names
 package unnamed
 
 import com.google.firebase.firestore.core.Filter

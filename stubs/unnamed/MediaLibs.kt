@@ -1,4 +1,4 @@
-// adapters and minimal declarations for the guava, glide and exoplayer internals the decompiled copies name
+// adapters and minimal declarations for the guava, glide and exoplayer internals the library copies in unnamed name
 package unnamed
 
 import android.net.Uri

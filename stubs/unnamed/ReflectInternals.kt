@@ -1,4 +1,4 @@
-// minimal declarations of unserved kotlin-reflect and kotlinx.coroutines internals named by the decompiled copies
+// minimal declarations of unserved kotlin-reflect and kotlinx.coroutines internals named by the library copies in unnamed
 package unnamed
 
 import kotlin.coroutines.Continuation

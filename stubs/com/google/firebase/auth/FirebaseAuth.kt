@@ -1,4 +1,4 @@
-// stand-in for Firebase Auth (not served): anonymous sign-in kept in memory per Application, completed through the decompiled AuthStatusHandler
+// stand-in for Firebase Auth (not served): anonymous sign-in kept in memory per Application, completed through unnamed's AuthStatusHandler
 package com.google.firebase.auth
 
 import com.google.android.gms.tasks.Task

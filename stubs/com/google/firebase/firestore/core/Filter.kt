@@ -1,4 +1,4 @@
-// stand-in for Firestore's core Filter, the base of the decompiled FieldFilter
+// stand-in for Firestore's core Filter, the base of unnamed's FieldFilter
 package com.google.firebase.firestore.core
 
 import com.google.firebase.firestore.model.Document

@@ -1,4 +1,4 @@
-// stand-in for Firestore's model Document: one stored document as the decompiled FieldFilter reads it
+// stand-in for Firestore's model Document: one stored document as unnamed's FieldFilter reads it
 package com.google.firebase.firestore.model
 
 import com.google.firestore.v1.Value

@@ -1,4 +1,4 @@
-// minimal declarations of unserved play-services-ads internals named by the decompiled copies
+// minimal declarations of unserved play-services-ads internals named by the library copies in unnamed
 package com.google.android.gms.internal.ads
 
 import android.webkit.WebView

@@ -1,4 +1,4 @@
-// minimal declaration of an unserved measurement internal named by the decompiled CachedSupplier
+// minimal declaration of an unserved measurement internal named by unnamed's CachedSupplier
 package com.google.android.gms.internal.measurement
 
 import unnamed.ResultProvider
