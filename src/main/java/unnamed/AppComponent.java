@@ -93,7 +93,7 @@ public final class AppComponent implements AndroidInjector<Object> {
 
   public Provider<Application> applicationProvider;
 
-  public Provider<Context> contextProvider2;
+  public Provider<Context> contextProvider;
 
   public Provider<PreferenceManager> preferenceManagerProvider;
 
@@ -105,7 +105,7 @@ public final class AppComponent implements AndroidInjector<Object> {
 
   public Provider<RadioClickRepository> radioClickRepositoryProvider;
 
-  public Provider<AppHelperHolder> recentRadioClickProvider;
+  public Provider<AppHelperHolder> appHelperHolderProvider;
 
   public Provider<RecentRadioClickHelper> recentRadioClickHelperProvider;
 
@@ -137,9 +137,9 @@ public final class AppComponent implements AndroidInjector<Object> {
 
   public Provider<HomeRepository> homeRepositoryProvider;
 
-  public Provider<MainViewModel> homeUseCaseProvider;
+  public Provider<MainViewModel> mainViewModelProvider;
 
-  public Provider<MoreViewModel> splashUseCaseProvider;
+  public Provider<MoreViewModel> moreViewModelProvider;
 
   public Provider<FavoriteRadioHelper> favoriteRadioHelperProvider;
 
@@ -147,7 +147,7 @@ public final class AppComponent implements AndroidInjector<Object> {
 
   public Provider<RadioDao> radioDaoProvider;
 
-  public Provider<GetRadioListUseCase> favoriteUseCaseProvider;
+  public Provider<GetRadioListUseCase> getRadioListUseCaseProvider;
 
   public Provider<FavoriteViewModel> favoriteViewModelProvider;
 
@@ -173,7 +173,7 @@ public final class AppComponent implements AndroidInjector<Object> {
 
   public Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public Provider<SleepTimerHelper> sleepTimerViewModelProvider;
+  public Provider<SleepTimerHelper> sleepTimerHelperProvider;
 
   /**
    * Order matters here: each factory receives the value its provider fields hold at that moment,
@@ -197,18 +197,18 @@ public final class AppComponent implements AndroidInjector<Object> {
     this.playerServiceInjectorFactory = new PlayerServiceInjectorFactory(this);
     Preconditions.checkNotNull(applicationParam, "instance cannot be null");
     this.applicationProvider = InstanceFactory.create(applicationParam);
-    this.contextProvider2 = DoubleCheck.provider(new ContextFactory(appModuleParam, applicationProvider));
-    this.preferenceManagerProvider = DoubleCheck.provider(new PreferenceManagerFactory(appModuleParam, contextProvider2));
-    this.sharedPreferencesProvider = DoubleCheck.provider(new SharedPreferencesFactory(appModuleParam, contextProvider2));
+    this.contextProvider = DoubleCheck.provider(new ContextFactory(appModuleParam, applicationProvider));
+    this.preferenceManagerProvider = DoubleCheck.provider(new PreferenceManagerFactory(appModuleParam, contextProvider));
+    this.sharedPreferencesProvider = DoubleCheck.provider(new SharedPreferencesFactory(appModuleParam, contextProvider));
     this.networkConfigProvider = new NetworkConfigProvider(dataModuleParam);
     this.radioDatabaseHelperProvider = DoubleCheck.provider(new RadioDatabaseHelperFactory(appModuleParam, sharedPreferencesProvider, networkConfigProvider));
-    this.radioClickRepositoryProvider = DoubleCheck.provider(new RadioClickRepositoryFactory(appModuleParam, radioDatabaseHelperProvider, contextProvider2));
-    this.recentRadioClickProvider = DoubleCheck.provider(new AppHelperHolderFactory(appModuleParam, radioClickRepositoryProvider));
+    this.radioClickRepositoryProvider = DoubleCheck.provider(new RadioClickRepositoryFactory(appModuleParam, radioDatabaseHelperProvider, contextProvider));
+    this.appHelperHolderProvider = DoubleCheck.provider(new AppHelperHolderFactory(appModuleParam, radioClickRepositoryProvider));
     this.recentRadioClickHelperProvider = DoubleCheck.provider(new RecentRadioClickHelperFactory(appModuleParam, radioClickRepositoryProvider));
     this.bannerRadioHelperProvider = DoubleCheck.provider(new BannerRadioHelperFactory(appModuleParam, radioClickRepositoryProvider));
     this.countRadioClickHelperProvider = DoubleCheck.provider(new CountRadioClickHelperFactory(appModuleParam, radioClickRepositoryProvider));
     this.apiKeyProvider = new ApiKeyFactory(dataModuleParam);
-    this.loggingInterceptorProvider = new RetrofitFactoryHelper(dataModuleParam);
+    this.loggingInterceptorProvider = new LoggingInterceptorFactory(dataModuleParam);
     this.httpClientProvider = new HttpClientFactory(dataModuleParam, loggingInterceptorProvider);
     this.firebaseProvider = new FirebaseProviderFactory(dataModuleParam);
     this.retrofitProvider = new RetrofitFactory(dataModuleParam, networkConfigProvider);
@@ -219,15 +219,15 @@ public final class AppComponent implements AndroidInjector<Object> {
     this.firebaseApiServiceProvider = new FirebaseApiServiceFactory(dataModuleParam, firestoreProvider, firebaseAuthProvider);
     this.favoriteRepositoryProvider = new FavoriteRepositoryFactory(radioRepositoryProvider, firebaseApiServiceProvider);
     this.homeRepositoryProvider = new HomeRepositoryFactory(favoriteRepositoryProvider);
-    this.homeUseCaseProvider = new HomeUseCaseFactory(preferenceManagerProvider, recentRadioClickProvider, recentRadioClickHelperProvider, bannerRadioHelperProvider, countRadioClickHelperProvider, radioClickRepositoryProvider, homeRepositoryProvider);
-    this.splashUseCaseProvider = new SplashUseCaseFactory(radioClickRepositoryProvider);
+    this.mainViewModelProvider = new MainViewModelFactory(preferenceManagerProvider, appHelperHolderProvider, recentRadioClickHelperProvider, bannerRadioHelperProvider, countRadioClickHelperProvider, radioClickRepositoryProvider, homeRepositoryProvider);
+    this.moreViewModelProvider = new MoreViewModelFactory(radioClickRepositoryProvider);
     this.favoriteRadioHelperProvider = DoubleCheck.provider(new FavoriteRadioHelperFactory(appModuleParam, radioClickRepositoryProvider));
-    this.appDatabaseProvider = new AppDatabaseFactory(roomModuleParam, contextProvider2);
+    this.appDatabaseProvider = new AppDatabaseFactory(roomModuleParam, contextProvider);
     this.radioDaoProvider = new RadioDaoFactory(appDatabaseProvider);
-    this.favoriteUseCaseProvider = new FavoriteUseCaseFactory(favoriteRepositoryProvider, radioDaoProvider, radioClickRepositoryProvider);
-    this.favoriteViewModelProvider = new FavoriteViewModelFactory(radioClickRepositoryProvider, favoriteRadioHelperProvider, favoriteUseCaseProvider);
-    this.homeViewModelProvider = new HomeViewModelFactory(recentRadioClickHelperProvider, bannerRadioHelperProvider, radioClickRepositoryProvider, favoriteUseCaseProvider);
-    this.searchViewModelProvider = new SearchViewModelFactory(countRadioClickHelperProvider, radioClickRepositoryProvider, favoriteUseCaseProvider);
+    this.getRadioListUseCaseProvider = new GetRadioListUseCaseFactory(favoriteRepositoryProvider, radioDaoProvider, radioClickRepositoryProvider);
+    this.favoriteViewModelProvider = new FavoriteViewModelFactory(radioClickRepositoryProvider, favoriteRadioHelperProvider, getRadioListUseCaseProvider);
+    this.homeViewModelProvider = new HomeViewModelFactory(recentRadioClickHelperProvider, bannerRadioHelperProvider, radioClickRepositoryProvider, getRadioListUseCaseProvider);
+    this.searchViewModelProvider = new SearchViewModelFactory(countRadioClickHelperProvider, radioClickRepositoryProvider, getRadioListUseCaseProvider);
     this.settingsViewModelProvider = new SettingsViewModelFactory(radioClickRepositoryProvider);
     this.playerRepositoryProvider = new PlayerRepositoryFactory(favoriteRepositoryProvider, radioClickRepositoryProvider);
     this.splashViewModelProvider = new SplashViewModelFactory(playerRepositoryProvider, radioDaoProvider, radioClickRepositoryProvider);
@@ -237,11 +237,11 @@ public final class AppComponent implements AndroidInjector<Object> {
     // ViewModel providers keyed by their class, each key and provider checked for null
     LinkedHashMap viewModelProviders = DaggerCollections.newLinkedHashMapWithExpectedSize(9);
     Preconditions.checkNotNull(MainViewModel.class, "key");
-    Preconditions.checkNotNull(homeUseCaseProvider, "provider");
-    viewModelProviders.put(MainViewModel.class, homeUseCaseProvider);
+    Preconditions.checkNotNull(mainViewModelProvider, "provider");
+    viewModelProviders.put(MainViewModel.class, mainViewModelProvider);
     Preconditions.checkNotNull(MoreViewModel.class, "key");
-    Preconditions.checkNotNull(splashUseCaseProvider, "provider");
-    viewModelProviders.put(MoreViewModel.class, splashUseCaseProvider);
+    Preconditions.checkNotNull(moreViewModelProvider, "provider");
+    viewModelProviders.put(MoreViewModel.class, moreViewModelProvider);
     Preconditions.checkNotNull(FavoriteViewModel.class, "key");
     Preconditions.checkNotNull(favoriteViewModelProvider, "provider");
     viewModelProviders.put(FavoriteViewModel.class, favoriteViewModelProvider);
@@ -272,7 +272,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     this.viewModelFactoryProvider = DoubleCheck.provider((Provider) viewModelFactoryHolderProvider);
     // The sleep timer helper is not in the keyed map. SleepTimerDialogFragment receives it
     // directly rather than through the shared factory.
-    this.sleepTimerViewModelProvider = DoubleCheck.provider(new SleepTimerViewModelProviderFactory(appModuleParam, radioClickRepositoryProvider));
+    this.sleepTimerHelperProvider = DoubleCheck.provider(new SleepTimerHelperFactory(appModuleParam, radioClickRepositoryProvider));
   }
 
   @Override
@@ -559,7 +559,7 @@ public final class AppComponent implements AndroidInjector<Object> {
       SleepTimerDialogFragment fragment = (SleepTimerDialogFragment) instance;
       fragment.androidInjector = AppComponent.this.getDispatchingAndroidInjectorOfObject();
       // Gets its helper itself instead of a factory, unlike the other fragments.
-      fragment.sleepTimerHelper = sleepTimerViewModelProvider.get();
+      fragment.sleepTimerHelper = sleepTimerHelperProvider.get();
     }
   }
 

@@ -116,7 +116,7 @@ class FavoriteRadioHelperFactory(m: AppModule, private val r: Provider<RadioClic
     override fun get() = FavoriteRadioHelper(r.get())
 }
 
-class SleepTimerViewModelProviderFactory(m: AppModule, private val r: Provider<RadioClickRepository>) : Provider<SleepTimerHelper> {
+class SleepTimerHelperFactory(m: AppModule, private val r: Provider<RadioClickRepository>) : Provider<SleepTimerHelper> {
     override fun get() = SleepTimerHelper(r.get())
 }
 
@@ -124,7 +124,7 @@ class ApiKeyFactory(m: DataModule) : Provider<String> {
     override fun get() = ""
 }
 
-class RetrofitFactoryHelper(m: DataModule) : Provider<HttpLoggingInterceptor> {
+class LoggingInterceptorFactory(m: DataModule) : Provider<HttpLoggingInterceptor> {
     override fun get() = HttpLoggingInterceptor()
 }
 
@@ -187,13 +187,13 @@ class RadioDaoFactory(private val db: Provider<AppDatabase>) : Provider<RadioDao
     override fun get() = db.get().radioDao()
 }
 
-class FavoriteUseCaseFactory(
+class GetRadioListUseCaseFactory(
     private val f: Provider<FavoriteRepository>, private val d: Provider<RadioDao>, private val r: Provider<RadioClickRepository>
 ) : Provider<GetRadioListUseCase> {
     override fun get() = GetRadioListUseCase(f.get(), d.get(), r.get())
 }
 
-class HomeUseCaseFactory(
+class MainViewModelFactory(
     private val p: Provider<PreferenceManager>, private val holder: Provider<AppHelperHolder>,
     private val recent: Provider<RecentRadioClickHelper>, private val banner: Provider<BannerRadioHelper>,
     private val count: Provider<CountRadioClickHelper>, private val r: Provider<RadioClickRepository>, private val h: Provider<HomeRepository>
@@ -201,7 +201,7 @@ class HomeUseCaseFactory(
     override fun get() = MainViewModel(p.get(), holder.get(), recent.get(), banner.get(), count.get(), r.get(), h.get())
 }
 
-class SplashUseCaseFactory(private val r: Provider<RadioClickRepository>) : Provider<MoreViewModel> {
+class MoreViewModelFactory(private val r: Provider<RadioClickRepository>) : Provider<MoreViewModel> {
     override fun get() = MoreViewModel(r.get())
 }
 
