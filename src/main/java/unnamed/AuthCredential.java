@@ -9,15 +9,15 @@ public final class AuthCredential implements ParcelableData {
     public final boolean enabled;
     public final String scope;
 
-    public AuthCredential(String str, String str2, boolean z) {
+    public AuthCredential(String clientId, String scope, boolean enabled) {
         // Both strings are checked before assignment, and the scope is checked again by
         // ScopeValidator.
-        Support.requireText(str);
-        Support.requireText(str2);
-        this.clientId = str;
-        this.scope = str2;
-        ScopeValidator.check(str2);
-        this.enabled = z;
+        Support.requireText(clientId);
+        Support.requireText(scope);
+        this.clientId = clientId;
+        this.scope = scope;
+        ScopeValidator.check(scope);
+        this.enabled = enabled;
     }
 
     @Override // android.os.Parcelable
@@ -36,8 +36,8 @@ public final class AuthCredential implements ParcelableData {
     /**
      * Leaves clientId and scope null; only enabled is set.
      */
-    public AuthCredential(boolean z) {
-        this.enabled = z;
+    public AuthCredential(boolean enabled) {
+        this.enabled = enabled;
         this.scope = null;
         this.clientId = null;
     }

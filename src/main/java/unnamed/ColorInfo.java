@@ -22,11 +22,11 @@ public final class ColorInfo implements Parcelable {
   // Lazily computed hash code.
   public int cachedHash;
 
-  public ColorInfo(int i, int i2, int i3, byte[] bArr) {
-    this.colorSpace = i;
-    this.colorRange = i2;
-    this.colorTransfer = i3;
-    this.hdrStaticInfo = bArr;
+  public ColorInfo(int colorSpace, int colorRange, int colorTransfer, byte[] hdrStaticInfo) {
+    this.colorSpace = colorSpace;
+    this.colorRange = colorRange;
+    this.colorTransfer = colorTransfer;
+    this.hdrStaticInfo = hdrStaticInfo;
   }
 
   public ColorInfo(Parcel parcel) {

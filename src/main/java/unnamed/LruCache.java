@@ -9,8 +9,8 @@ public class LruCache<T, Y> {
     public final Map<T, Y> map = new LinkedHashMap<>(100, 0.75f, true);
     public long maxSize;
 
-    public LruCache(long j) {
-        this.maxSize = j;
+    public LruCache(long maxSize) {
+        this.maxSize = maxSize;
     }
 
     public synchronized Y get(T t) {

@@ -83,8 +83,8 @@ public final class MoreDialogClickListener implements View.OnClickListener {
         ((MoreDialogFragment) this.target).dismiss();
     }
 
-    public MoreDialogClickListener(int i, Object obj) {
-        this.action = i;
-        this.target = obj;
+    public MoreDialogClickListener(int action, Object target) {
+        this.action = action;
+        this.target = target;
     }
 }

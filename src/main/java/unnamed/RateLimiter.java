@@ -16,7 +16,7 @@ public final class RateLimiter {
         }
     }
 
-    public RateLimiter(long j) {
-        this.intervalMillis = j;
+    public RateLimiter(long intervalMillis) {
+        this.intervalMillis = intervalMillis;
     }
 }
