@@ -68,19 +68,15 @@ class VideoEventSource {
         @JvmStatic fun dispatchEvent(source: VideoEventSource, event: Map<String, String>) = source.listeners.forEach { it(event) }
     }
 }
-fun interface tx2 {
-    fun o0(eventName: String, params: Map<*, *>)
-}
-fun interface a35 {
-    fun a(input: Any?): r35
+fun interface AdEventTarget {
+    fun dispatchEvent(eventName: String, params: Map<*, *>)
 }
 abstract class h04 {
     @JvmField var d: h04? = null
     abstract fun b(): h04
-    abstract fun o7(scheduler: yq2, retries: Int): r35
+    abstract fun o7(scheduler: yq2, retries: Int): ListenableResult
 }
 class yq2
-open class r35
 
 open class ListenableResult {
     open fun addListener(listener: Runnable, executor: Executor) = executor.execute(listener)

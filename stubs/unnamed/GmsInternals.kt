@@ -96,8 +96,8 @@ class LongPair(@JvmField val first: Long, @JvmField val second: Long) : Parcelab
 }
 class gz5(source: Parcel)
 
-open class g17 : Binder() {
-    open fun s0(bundle: Bundle?) {}
+open class BundleReceiver : Binder() {
+    open fun receive(bundle: Bundle?) {}
 }
 fun interface ResultProvider<T> {
     fun get(): T

@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class BlockingResultHolder extends g17 {
+public final class BlockingResultHolder extends BundleReceiver {
   public final AtomicReference<Bundle> bundleHolder = new AtomicReference<>();
   public boolean ready;
 
   @Override
-  public final void s0(Bundle bundle) {
+  public final void receive(Bundle bundle) {
     synchronized (bundleHolder) {
       try {
         bundleHolder.set(bundle);

@@ -34,8 +34,8 @@ public final class ChoreographerHolder implements Choreographer.FrameCallback, H
     }
 
     @Override // android.view.Choreographer.FrameCallback
-    public final void doFrame(long j) {
-        this.frameTimeNanos = j;
+    public final void doFrame(long frameTimeNanos) {
+        this.frameTimeNanos = frameTimeNanos;
         // Reposts with a 500 ms delay, so the sample refreshes about every 500 ms plus one frame.
         this.choreographer.postFrameCallbackDelayed(this, 500L);
     }

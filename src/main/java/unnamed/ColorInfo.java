@@ -78,9 +78,8 @@ public final class ColorInfo implements Parcelable {
     parcel.writeInt(this.colorRange);
     parcel.writeInt(this.colorTransfer);
     parcel.writeInt(this.hdrStaticInfo != null ? 1 : 0);
-    byte[] bArr = this.hdrStaticInfo;
-    if (bArr != null) {
-      parcel.writeByteArray(bArr);
+    if (this.hdrStaticInfo != null) {
+      parcel.writeByteArray(this.hdrStaticInfo);
     }
   }
 }

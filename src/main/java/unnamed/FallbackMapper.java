@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FallbackMapper implements a35 {
+public final class FallbackMapper implements AsyncTransform {
   public final h04 source;
   public final yq2 scheduler;
   public final int retryCount;
@@ -12,7 +12,7 @@ public final class FallbackMapper implements a35 {
   }
 
   @Override
-  public final r35 a(Object throwable) {
+  public final ListenableResult apply(Object throwable) {
     return source.d.b().o7(scheduler, retryCount);
   }
 }

@@ -60,7 +60,7 @@ public class FieldFilter extends Filter {
         return Arrays.asList(Filter.Operator.LESS_THAN, Filter.Operator.LESS_THAN_OR_EQUAL, Filter.Operator.GREATER_THAN, Filter.Operator.GREATER_THAN_OR_EQUAL, Filter.Operator.NOT_EQUAL, Filter.Operator.NOT_IN).contains(this.operator);
     }
 
-    public boolean matchesComparison(int i) {
+    public boolean matchesComparison(int comparison) {
         int ordinal = this.operator.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -70,32 +70,32 @@ public class FieldFilter extends Filter {
                             if (ordinal != 5) {
                                 AssertUtil.fail("Unknown FieldFilter operator: %s", this.operator);
                                 throw null;
-                            } else if (i >= 0) {
+                            } else if (comparison >= 0) {
                                 return true;
                             } else {
                                 return false;
                             }
-                        } else if (i > 0) {
+                        } else if (comparison > 0) {
                             return true;
                         } else {
                             return false;
                         }
-                    } else if (i != 0) {
+                    } else if (comparison != 0) {
                         return true;
                     } else {
                         return false;
                     }
-                } else if (i == 0) {
+                } else if (comparison == 0) {
                     return true;
                 } else {
                     return false;
                 }
-            } else if (i <= 0) {
+            } else if (comparison <= 0) {
                 return true;
             } else {
                 return false;
             }
-        } else if (i < 0) {
+        } else if (comparison < 0) {
             return true;
         } else {
             return false;

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 public final class LongPairCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
-        return new LongPair[i];
+    public final Object[] newArray(int size) {
+        return new LongPair[size];
     }
 
     @Override // android.os.Parcelable.Creator

@@ -13,47 +13,47 @@ public class LruCache<T, Y> {
         this.maxSize = maxSize;
     }
 
-    public synchronized Y get(T t) {
-        return this.map.get(t);
+    public synchronized Y get(T key) {
+        return this.map.get(key);
     }
 
-    public synchronized Y put(T t, Y y) {
-        long j = getSize(y);
+    public synchronized Y put(T key, Y item) {
+        long itemSize = getSize(item);
         // An entry at least as large as the whole cache is dropped right away.
-        if (j >= this.maxSize) {
-            entryRemoved(t, y);
+        if (itemSize >= this.maxSize) {
+            entryRemoved(key, item);
             return null;
         }
-        if (y != null) {
-            this.size += j;
+        if (item != null) {
+            this.size += itemSize;
         }
-        Y put = this.map.put(t, y);
-        if (put != null) {
-            this.size -= (long) getSize(put);
-            if (!put.equals(y)) {
-                entryRemoved(t, put);
+        Y old = this.map.put(key, item);
+        if (old != null) {
+            this.size -= getSize(old);
+            if (!old.equals(item)) {
+                entryRemoved(key, old);
             }
         }
         trimToSize(this.maxSize);
-        return put;
+        return old;
     }
 
-    public synchronized void trimToSize(long j) {
-        while (this.size > j) {
+    public synchronized void trimToSize(long targetSize) {
+        while (this.size > targetSize) {
             Iterator<Map.Entry<T, Y>> it = this.map.entrySet().iterator();
             Map.Entry<T, Y> next = it.next();
             Y value = next.getValue();
-            this.size -= (long) getSize(value);
+            this.size -= getSize(value);
             T key = next.getKey();
             it.remove();
             entryRemoved(key, value);
         }
     }
 
-    public int getSize(Y y) {
+    public int getSize(Y item) {
         return 1;
     }
 
-    public void entryRemoved(T t, Y y) {
+    public void entryRemoved(T key, Y item) {
     }
 }

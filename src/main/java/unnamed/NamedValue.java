@@ -48,13 +48,11 @@ public final class NamedValue implements MetadataEntry {
 
     @Override
     public final String toString() {
-        String str = this.name;
-        String str2 = this.value;
         // String.valueOf turns null into "null", so a null field counts as 4 characters.
-        int length = String.valueOf(str).length();
-        int length2 = String.valueOf(str2).length();
+        int length = String.valueOf(this.name).length();
+        int length2 = String.valueOf(this.value).length();
         // The 5 extra covers "VC: " (4) and "=" (1). For example, name "a" and value "bc" give
         // capacity 8 and "VC: a=bc".
-        return StringHelpers.appendAll(new StringBuilder(length2 + 5 + length), "VC: ", str, "=", str2);
+        return StringHelpers.appendAll(new StringBuilder(length2 + 5 + length), "VC: ", this.name, "=", this.value);
     }
 }

@@ -73,8 +73,8 @@ class SleepTimerDialogFragment : BottomSheetDialogFragment(), HasAndroidInjector
         }
         // With a remaining time of 0 the timer finishes almost at once and shows 00:00:00.
         countDownTimer = object : CountDownTimer(timeRegulate, 1000) {
-            override fun onTick(l: Long) {
-                val seconds = (l + 999) / 1000
+            override fun onTick(millisUntilFinished: Long) {
+                val seconds = (millisUntilFinished + 999) / 1000
                 mBinding?.txtRemainingTime?.text = "%02d:%02d:%02d".format(Locale.US, seconds / 3600, seconds / 60 % 60, seconds % 60)
             }
 

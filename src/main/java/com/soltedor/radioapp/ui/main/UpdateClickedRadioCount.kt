@@ -5,9 +5,9 @@ import com.soltedor.radioapp.core.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun updateClickedRadioCount(viewModel: MainViewModel,hashMap: List<Pair<String, Int>>){
+suspend fun updateClickedRadioCount(viewModel: MainViewModel,radioClicks: List<Pair<String, Int>>){
     // The click list is sent under the key hashMapRadioClick.
-    val data = viewModel.useCase.execute(hashMapOf("hashMapRadioClick" to hashMap))
+    val data = viewModel.useCase.execute(hashMapOf("hashMapRadioClick" to radioClicks))
     // Saved clicks are cleared whatever the returned status.
     viewModel.prefsStore.sharedPreferences.edit().remove("SAVED_RADIO_CLICKED").apply()
     // Only the logging runs on Main.
