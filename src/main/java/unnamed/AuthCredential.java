@@ -26,10 +26,9 @@ public final class AuthCredential implements ParcelableData {
         int start = Support.beginObject(parcel);
         Support.writeString(parcel, 1, this.clientId, false);
         Support.writeString(parcel, 2, this.scope, false);
-        boolean z = this.enabled;
         // header for field 3 with a 4-byte payload
         parcel.writeInt(262147);
-        parcel.writeInt(z ? 1 : 0);
+        parcel.writeInt(this.enabled ? 1 : 0);
         Support.finishObject(parcel, start);
     }
 

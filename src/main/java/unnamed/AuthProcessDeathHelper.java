@@ -29,10 +29,10 @@ public final class AuthProcessDeathHelper {
      * @param status Play Services status instance
      */
     public final void saveStatus(Context context, Status status) {
-        // The file name and mode 0, which is private, must match those used in clearStatus.
+        // The file name and MODE_PRIVATE must match those used in clearStatus.
         SharedPreferences.Editor edit = context
             .getSharedPreferences("com.google.firebase.auth.internal.ProcessDeathHelper",
-                0).edit();
+                Context.MODE_PRIVATE).edit();
         edit.putInt("statusCode", status.getStatusCode());
         edit.putString("statusMessage", status.getStatusMessage());
         edit.putLong("timestamp", System.currentTimeMillis());
@@ -48,7 +48,7 @@ public final class AuthProcessDeathHelper {
             Preconditions.checkNotNull(context);
             SharedPreferences sharedPreferences = context
                 .getSharedPreferences("com.google.firebase.auth.internal.ProcessDeathHelper",
-                    0);
+                    Context.MODE_PRIVATE);
             StatusStorage.clear(sharedPreferences);
             return;
         }
